@@ -1,0 +1,13 @@
+// Stand-in for AE2's AEKeyRendering: the renderer of each key type.
+package appeng.api.client;
+
+import appeng.api.stacks.AEKey;
+import appeng.api.stacks.AEKeyType;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AEKeyRendering {
+    private static final Map<AEKeyType, AEKeyRenderHandler<?>> HANDLERS = new HashMap<>();
+    public static <T extends AEKey> void register(AEKeyType type, Class<T> keyClass, AEKeyRenderHandler<T> handler) { HANDLERS.put(type, handler); }
+    public static AEKeyRenderHandler<?> get(AEKeyType type) { return HANDLERS.get(type); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AE2's IPatternDetails: a pattern that pushes its inputs out.
+package appeng.api.crafting;
+
+import appeng.api.stacks.AEItemKey;
+import appeng.api.stacks.AEKey;
+import appeng.api.stacks.KeyCounter;
+
+public interface IPatternDetails {
+    AEItemKey getDefinition();
+    default void pushInputsToExternalInventory(KeyCounter[] inputHolder, PatternInputSink inputSink) {
+        for (KeyCounter c : inputHolder) c.asMap().forEach(inputSink::pushInput);
+    }
+    interface PatternInputSink { void pushInput(AEKey key, long amount); }
+}

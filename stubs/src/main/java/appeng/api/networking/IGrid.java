@@ -1,0 +1,8 @@
+// Stand-in for AE2's IGrid.
+package appeng.api.networking;
+
+import appeng.api.storage.IStorageService;
+
+public interface IGrid {
+    IStorageService getStorageService();
+}

@@ -1,0 +1,7 @@
+// Stand-in for AE2's IGridNodeListener.
+package appeng.api.networking;
+
+public interface IGridNodeListener<T> {
+    enum State { POWER, GRID_BOOT, CHANNEL }
+    void onStateChanged(T owner, IGridNode node, State state);
+}

@@ -1,0 +1,25 @@
+// Stand-in for AE2's AEKey: what an ME storage holds.
+package appeng.api.stacks;
+
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class AEKey {
+    public abstract AEKeyType getType();
+    public abstract AEKey dropSecondary();
+    public abstract CompoundTag toTag();
+    public abstract Object getPrimaryKey();
+    public abstract ResourceLocation getId();
+    public abstract void writeToPacket(FriendlyByteBuf data);
+    protected abstract Component computeDisplayName();
+    public abstract void addDrops(long amount, List<ItemStack> drops, Level level, BlockPos pos);
+    public final Component getDisplayName() { return computeDisplayName(); }
+    public final CompoundTag toTagGeneric() { CompoundTag tag = toTag(); tag.m_128359_("#c", getType().getId().toString()); return tag; }
+    public static AEKey fromTagGeneric(CompoundTag tag) { return AEKeyTypes.get(new ResourceLocation(tag.m_128461_("#c"))).loadKeyFromTag(tag); }
+}

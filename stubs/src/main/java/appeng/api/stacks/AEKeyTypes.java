@@ -1,0 +1,14 @@
+// Stand-in for AE2's AEKeyTypes: the key type registry; an id registers once.
+package appeng.api.stacks;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+
+public class AEKeyTypes {
+    private static final Map<ResourceLocation, AEKeyType> TYPES = new LinkedHashMap<>(Map.of(AEItemKey.TYPE.getId(), AEItemKey.TYPE));
+    public static void register(AEKeyType type) { if (TYPES.putIfAbsent(type.getId(), type) != null) throw new IllegalStateException("Key type already registered: " + type.getId()); }
+    public static AEKeyType get(ResourceLocation id) { return TYPES.get(id); }
+    public static Collection<AEKeyType> getAll() { return TYPES.values(); }
+}

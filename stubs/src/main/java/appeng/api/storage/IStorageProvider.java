@@ -1,0 +1,10 @@
+// Stand-in for AE2's IStorageProvider: a node service that mounts storage on its grid.
+package appeng.api.storage;
+
+import appeng.api.networking.IManagedGridNode;
+import appeng.me.service.StorageService;
+
+public interface IStorageProvider {
+    void mountInventories(IStorageMounts storageMounts);
+    static void requestUpdate(IManagedGridNode node) { if (node.getGrid() != null) ((StorageService) node.getGrid().getStorageService()).refresh(); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AE2's GuiText.
+package appeng.core.localization;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+
+public enum GuiText {
+    And("and");
+    private final String text;
+    GuiText(String text) { this.text = text; }
+    public MutableComponent text() { return Component.m_237113_(text); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AE2's InventoryActionPacket: on the server, hands the action to the player's open menu.
+package appeng.core.sync.packets;
+
+import appeng.helpers.InventoryAction;
+import appeng.menu.me.items.PatternEncodingTermMenu;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class InventoryActionPacket {
+    private final InventoryAction action;
+    private final int slot;
+    private final ItemStack stack;
+    public InventoryActionPacket(InventoryAction action, int slot, ItemStack stack) { this.action = action; this.slot = slot; this.stack = stack; }
+    public void serverPacketData(Player player) { if (player.f_36096_ instanceof PatternEncodingTermMenu menu) menu.doAction(action, slot, stack); }
+}

@@ -1,0 +1,43 @@
+// Stand-in for AE2's PatternProviderLogic: pushes a pattern's inputs into the adjacent machine.
+package appeng.helpers.patternprovider;
+
+import appeng.api.crafting.IPatternDetails;
+import appeng.api.networking.IGrid;
+import appeng.api.networking.IManagedGridNode;
+import appeng.api.networking.security.IActionSource;
+import appeng.api.stacks.AEItemKey;
+import appeng.api.stacks.GenericStack;
+import appeng.api.stacks.KeyCounter;
+import com.gregtechceu.gtceu.api.blockentity.MetaMachineBlockEntity;
+import com.gregtechceu.gtceu.api.machine.SimpleTieredMachine;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class PatternProviderLogic {
+    private final PatternProviderLogicHost host;
+    private final IManagedGridNode mainNode;
+    private final IActionSource actionSource;
+    private Direction sendDirection;
+    private final List<GenericStack> sendList = new ArrayList<>();
+    public PatternProviderLogic(IManagedGridNode mainNode, PatternProviderLogicHost host) { this.mainNode = mainNode; this.host = host; this.actionSource = IActionSource.ofMachine(mainNode::getNode); }
+    public IGrid getGrid() { return mainNode.getGrid(); }
+    private BlockEntity target() { BlockEntity be = host.getBlockEntity(); return be.m_58904_().m_7702_(be.m_58899_().m_121945_(sendDirection)); }
+    public boolean pushPattern(IPatternDetails patternDetails, KeyCounter[] inputHolder) {
+        for (Direction d : Direction.values()) {
+            sendDirection = d;
+            if (target() == null) continue;
+            patternDetails.pushInputsToExternalInventory(inputHolder, (what, amount) -> sendList.add(new GenericStack(what, amount)));
+            return sendStacksOut();
+        }
+        return false;
+    }
+    private boolean sendStacksOut() {
+        if (target() instanceof MetaMachineBlockEntity be && be.metaMachine instanceof SimpleTieredMachine machine)
+            for (GenericStack s : sendList) if (s.what() instanceof AEItemKey key) ItemHandlerHelper.insertItem(machine.importItems, key.toStack((int) s.amount()), false);
+        sendList.clear();
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AE2's PatternProviderLogicHost.
+package appeng.helpers.patternprovider;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface PatternProviderLogicHost {
+    BlockEntity getBlockEntity();
+}

@@ -1,0 +1,24 @@
+// Stand-in for AE2's ManagedGridNode: a node that joins a grid, with its services, telling its listener when its state changes.
+package appeng.me;
+
+import appeng.api.networking.IGrid;
+import appeng.api.networking.IGridNode;
+import appeng.api.networking.IGridNodeListener;
+import appeng.api.networking.IManagedGridNode;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ManagedGridNode implements IManagedGridNode, IGridNode {
+    private final Object owner;
+    private final IGridNodeListener<Object> listener;
+    private final Map<Class<?>, Object> services = new HashMap<>();
+    private IGrid grid;
+    @SuppressWarnings("unchecked")
+    public <T> ManagedGridNode(T owner, IGridNodeListener<? super T> listener) { this.owner = owner; this.listener = (IGridNodeListener<Object>) listener; }
+    public IGrid getGrid() { return grid; }
+    public IGridNode getNode() { return grid == null ? null : this; }
+    public boolean isOnline() { return grid != null; }
+    public <T> IManagedGridNode addService(Class<T> type, T service) { services.put(type, service); return this; }
+    public <T> T getService(Class<T> type) { return type.cast(services.get(type)); }
+    public void setGrid(IGrid grid) { this.grid = grid; listener.onStateChanged(owner, this, IGridNodeListener.State.POWER); }
+}

@@ -1,0 +1,44 @@
+// Stand-in for AE2's storage service: the network inventory gathers what the grid's storage providers mount.
+package appeng.me.service;
+
+import appeng.api.config.Actionable;
+import appeng.api.networking.security.IActionSource;
+import appeng.api.stacks.AEKey;
+import appeng.api.stacks.KeyCounter;
+import appeng.api.storage.IStorageProvider;
+import appeng.api.storage.IStorageService;
+import appeng.api.storage.MEStorage;
+import appeng.me.Grid;
+import appeng.me.ManagedGridNode;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.chat.Component;
+
+public class StorageService implements IStorageService, MEStorage {
+    private final Grid grid;
+    private final List<IStorageProvider> globalProviders = new ArrayList<>();
+    private final List<MEStorage> mounted = new ArrayList<>();
+    public StorageService(Grid grid) { this.grid = grid; }
+    public MEStorage getInventory() { return this; }
+    public void addGlobalStorageProvider(IStorageProvider provider) { globalProviders.add(provider); refresh(); }
+    public void refresh() {
+        mounted.clear();
+        globalProviders.forEach(p -> p.mountInventories((s, priority) -> mounted.add(s)));
+        for (ManagedGridNode node : grid.nodes) {
+            IStorageProvider p = node.getService(IStorageProvider.class);
+            if (p != null) p.mountInventories((s, priority) -> mounted.add(s));
+        }
+    }
+    public long insert(AEKey what, long amount, Actionable mode, IActionSource source) {
+        long done = 0;
+        for (MEStorage s : mounted) if (amount > done) done += s.insert(what, amount - done, mode, source);
+        return done;
+    }
+    public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
+        long done = 0;
+        for (MEStorage s : mounted) if (amount > done) done += s.extract(what, amount - done, mode, source);
+        return done;
+    }
+    public void getAvailableStacks(KeyCounter out) { mounted.forEach(s -> s.getAvailableStacks(out)); }
+    public Component getDescription() { return Component.m_237113_("ME Network"); }
+}

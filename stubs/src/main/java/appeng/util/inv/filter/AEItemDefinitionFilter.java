@@ -1,0 +1,12 @@
+// Stand-in for AE2's AEItemDefinitionFilter: a slot filter that takes one item.
+package appeng.util.inv.filter;
+
+import appeng.api.inventories.InternalInventory;
+import appeng.core.definitions.ItemDefinition;
+import net.minecraft.world.item.ItemStack;
+
+public class AEItemDefinitionFilter {
+    private final ItemDefinition<?> definition;
+    public AEItemDefinitionFilter(ItemDefinition<?> definition) { this.definition = definition; }
+    public boolean allowInsert(InternalInventory inv, int slot, ItemStack stack) { return definition.isSameAs(stack); }
+}

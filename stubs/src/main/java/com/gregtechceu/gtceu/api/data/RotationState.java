@@ -1,0 +1,4 @@
+// Stand-in for GTCEu's RotationState.
+package com.gregtechceu.gtceu.api.data;
+
+public enum RotationState { ALL, NON_Y_AXIS, NONE }

@@ -1,0 +1,13 @@
+// Stand-in for GTCEu's IMachineBlockEntity: the block entity that holds a machine.
+package com.gregtechceu.gtceu.api.machine;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface IMachineBlockEntity {
+    BlockEntity self();
+    MachineDefinition getDefinition();
+    default Level level() { return self().m_58904_(); }
+    default BlockPos pos() { return self().m_58899_(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for GTCEu's MachineRenderState: the model properties of a machine.
+package com.gregtechceu.gtceu.api.machine;
+
+import java.util.Map;
+import net.minecraft.world.level.block.state.StateHolder;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class MachineRenderState extends StateHolder<MachineRenderState> {
+    public MachineRenderState(Map<Property<?>, Object> values) { super(values); }
+    protected MachineRenderState with(Map<Property<?>, Object> v) { return new MachineRenderState(v); }
+}

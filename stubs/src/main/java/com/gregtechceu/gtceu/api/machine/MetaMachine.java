@@ -1,0 +1,59 @@
+// Stand-in for GTCEu's MetaMachine: its place, facing, render state, working flag, server tick subscriptions and tool clicks.
+package com.gregtechceu.gtceu.api.machine;
+
+import com.gregtechceu.gtceu.api.blockentity.MetaMachineBlockEntity;
+import com.lowdragmc.lowdraglib.syncdata.field.ManagedFieldHolder;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class MetaMachine {
+    protected static final ManagedFieldHolder MANAGED_FIELD_HOLDER = new ManagedFieldHolder(MetaMachine.class);
+    public final IMachineBlockEntity holder;
+    private final List<TickableSubscription> serverTicks = new ArrayList<>();
+    private MachineRenderState renderState;
+    private Direction frontFacing = Direction.NORTH;
+    private boolean workingEnabled = true;
+    public MetaMachine(IMachineBlockEntity holder) { this.holder = holder; this.renderState = holder.getDefinition().defaultRenderState(); }
+    public ManagedFieldHolder getFieldHolder() { return MANAGED_FIELD_HOLDER; }
+    public MachineDefinition getDefinition() { return holder.getDefinition(); }
+    public Level getLevel() { return holder.level(); }
+    public BlockPos getPos() { return holder.pos(); }
+    public boolean isRemote() { return getLevel() != null && getLevel().f_46443_; }
+    public Direction getFrontFacing() { return frontFacing; }
+    public void setFrontFacing(Direction facing) { frontFacing = facing; }
+    public boolean isWorkingEnabled() { return workingEnabled; }
+    public void setWorkingEnabled(boolean enabled) { workingEnabled = enabled; }
+    public MachineRenderState getRenderState() { return renderState; }
+    public void setRenderState(MachineRenderState state) { renderState = state; }
+    public void scheduleRenderUpdate() { }
+    public void notifyBlockUpdate() { }
+    public void markDirty() { }
+    public void onLoad() { }
+    public TickableSubscription subscribeServerTick(TickableSubscription last, Runnable runnable) {
+        if (last != null && last.isStillSubscribed()) return last;
+        TickableSubscription s = new TickableSubscription(runnable);
+        serverTicks.add(s);
+        return s;
+    }
+    public void serverTick() { serverTicks.removeIf(s -> !s.isStillSubscribed()); List.copyOf(serverTicks).forEach(TickableSubscription::run); }
+    public void clearInventory(IItemHandlerModifiable inventory) {
+        for (int i = 0; i < inventory.getSlots(); i++) {
+            ItemStack stack = inventory.getStackInSlot(i);
+            if (!stack.m_41619_()) { getLevel().drops.add(stack); inventory.setStackInSlot(i, ItemStack.f_41583_); }
+        }
+    }
+    protected InteractionResult onScrewdriverClick(Player player, InteractionHand hand, Direction side, BlockHitResult hit) { return InteractionResult.PASS; }
+    public InteractionResult onToolClick(String toolType, Player player, InteractionHand hand, Direction side, BlockHitResult hit) {
+        return "screwdriver".equals(toolType) ? onScrewdriverClick(player, hand, side, hit) : InteractionResult.PASS;
+    }
+    public static MetaMachine getMachine(Level level, BlockPos pos) { return level.m_7702_(pos) instanceof MetaMachineBlockEntity be ? be.metaMachine : null; }
+}

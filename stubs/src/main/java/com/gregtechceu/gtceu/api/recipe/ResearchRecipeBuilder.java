@@ -1,0 +1,13 @@
+// Stand-in for GTCEu's scanner research builder.
+package com.gregtechceu.gtceu.api.recipe;
+
+import com.google.gson.JsonObject;
+import com.gregtechceu.gtceu.data.recipe.builder.GTRecipeBuilder;
+import net.minecraft.world.item.ItemStack;
+
+public class ResearchRecipeBuilder {
+    public final JsonObject json = new JsonObject();
+    public ResearchRecipeBuilder researchStack(ItemStack stack) { json.add("researchStack", GTRecipeBuilder.ingredient(stack, stack.m_41613_())); return this; }
+    public ResearchRecipeBuilder duration(int ticks) { json.addProperty("duration", ticks); return this; }
+    public ResearchRecipeBuilder EUt(long eut) { json.addProperty("EUt", eut); return this; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for GTCEu's creative tab helper: lists a registrate's items in its tab.
+package com.gregtechceu.gtceu.common.data;
+
+import com.gregtechceu.gtceu.api.registry.registrate.GTRegistrate;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+
+public class GTCreativeModeTabs {
+    public static class RegistrateDisplayItemsGenerator implements CreativeModeTab.DisplayItemsGenerator {
+        private final String name;
+        private final GTRegistrate registrate;
+        public RegistrateDisplayItemsGenerator(String name, GTRegistrate registrate) { this.name = name; this.registrate = registrate; }
+        public void m_257865_(Object parameters, CreativeModeTab.Output output) { registrate.getTabItems(name).forEach(item -> output.m_246342_(new ItemStack(item))); }
+    }
+}

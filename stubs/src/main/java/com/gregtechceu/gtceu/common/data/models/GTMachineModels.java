@@ -1,0 +1,14 @@
+// Stand-in for GTCEu's GTMachineModels: the transformer-like parent and tiered hull textures.
+package com.gregtechceu.gtceu.common.data.models;
+
+import com.gregtechceu.gtceu.api.GTValues;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.client.model.generators.BlockModelBuilder;
+
+public class GTMachineModels {
+    public static final ResourceLocation TRANSFORMER_LIKE = new ResourceLocation("gtceu", "block/machine/template/transformer_like_machine");
+    public static BlockModelBuilder tieredHullTextures(BlockModelBuilder model, int tier) {
+        for (String side : new String[] { "bottom", "top", "side" }) model.texture(side, new ResourceLocation("gtceu", "block/casings/voltage/" + GTValues.VN[tier].toLowerCase() + "/" + side));
+        return model;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for GTCEu's EnergyHatchPartMachine: an energy buffer that takes in or gives out EU at the tier's voltage.
+package com.gregtechceu.gtceu.common.machine.multiblock.part;
+
+import static com.gregtechceu.gtceu.api.GTValues.V;
+
+import com.gregtechceu.gtceu.api.capability.recipe.IO;
+import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
+import com.gregtechceu.gtceu.api.machine.multiblock.part.TieredIOPartMachine;
+import com.gregtechceu.gtceu.api.machine.trait.NotifiableEnergyContainer;
+
+public class EnergyHatchPartMachine extends TieredIOPartMachine {
+    public final NotifiableEnergyContainer energyContainer;
+    protected final int amperage;
+    public EnergyHatchPartMachine(IMachineBlockEntity holder, int tier, IO io, int amperage, Object... args) {
+        super(holder, tier, io);
+        this.amperage = amperage;
+        long capacity = getHatchEnergyCapacity(tier, amperage);
+        energyContainer = io == IO.OUT ? NotifiableEnergyContainer.emitterContainer(this, capacity, V[tier], amperage) : NotifiableEnergyContainer.receiverContainer(this, capacity, V[tier], amperage);
+    }
+    public static long getHatchEnergyCapacity(int tier, int amperage) { return V[tier] * 64L * amperage; }
+}

@@ -1,0 +1,37 @@
+// Stand-in for GTCEu's VanillaRecipeHelper: shaped and shapeless crafting recipes as JSON, named in the namespace of the addon whose recipes the host is loading.
+package com.gregtechceu.gtceu.data.recipe;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.gregtechceu.gtceu.data.recipe.builder.GTRecipeBuilder;
+import java.util.function.Consumer;
+import net.minecraft.data.recipes.FinishedRecipe;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+public class VanillaRecipeHelper {
+    public static String namespace = "gtceu";
+    public static void addShapedRecipe(Consumer<FinishedRecipe> provider, String regName, ItemStack result, Object... recipe) {
+        JsonObject json = new JsonObject(), key = new JsonObject();
+        JsonArray pattern = new JsonArray();
+        int i = 0;
+        for (; recipe[i] instanceof String row; i++) pattern.add(row);
+        for (; i < recipe.length; i += 2) key.add(String.valueOf(recipe[i]), GTRecipeBuilder.ingredient(recipe[i + 1], 1));
+        json.addProperty("type", "minecraft:crafting_shaped");
+        json.add("pattern", pattern);
+        json.add("key", key);
+        save(provider, regName, result, json);
+    }
+    public static void addShapelessRecipe(Consumer<FinishedRecipe> provider, String regName, ItemStack result, Object... recipe) {
+        JsonObject json = new JsonObject();
+        JsonArray ingredients = new JsonArray();
+        for (Object o : recipe) ingredients.add(GTRecipeBuilder.ingredient(o, 1));
+        json.addProperty("type", "minecraft:crafting_shapeless");
+        json.add("ingredients", ingredients);
+        save(provider, regName, result, json);
+    }
+    private static void save(Consumer<FinishedRecipe> provider, String regName, ItemStack result, JsonObject json) {
+        json.add("result", GTRecipeBuilder.ingredient(result, result.m_41613_()));
+        provider.accept(new GTRecipeBuilder.JsonRecipe(new ResourceLocation(namespace, regName), json));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for GTCEu's EMI transfer to the pattern encoding terminal: one list of stacks per recipe input.
+package com.gregtechceu.gtceu.integration.emi.recipe;
+
+import appeng.api.stacks.GenericStack;
+import dev.emi.emi.api.recipe.EmiRecipe;
+import dev.emi.emi.api.stack.EmiIngredient;
+import dev.emi.emi.api.stack.EmiStack;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Ae2PatternTerminalHandler {
+    public static List<List<GenericStack>> ofInputs(EmiRecipe emiRecipe) {
+        List<List<GenericStack>> inputs = new ArrayList<>();
+        for (EmiIngredient ingredient : emiRecipe.getInputs()) {
+            List<GenericStack> options = new ArrayList<>();
+            for (EmiStack stack : ingredient.getEmiStacks()) { GenericStack g = GenericStack.fromItemStack(stack.getItemStack()); if (g != null) options.add(g); }
+            inputs.add(options);
+        }
+        return inputs;
+    }
+}

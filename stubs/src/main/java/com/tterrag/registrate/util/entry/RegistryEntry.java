@@ -1,0 +1,13 @@
+// Stand-in for Registrate's RegistryEntry: a registered value and its id.
+package com.tterrag.registrate.util.entry;
+
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryEntry<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    private final T value;
+    public RegistryEntry(ResourceLocation id, T value) { this.id = id; this.value = value; }
+    public T get() { return value; }
+    public ResourceLocation getId() { return id; }
+}

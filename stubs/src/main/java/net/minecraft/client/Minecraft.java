@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's client singleton: the open screen, the mouse and the window.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.gui.screens.Screen;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public final MouseHandler f_91067_ = new MouseHandler();
+    public Screen f_91080_;
+    private final Window window = new Window();
+    public static Minecraft m_91087_() { return INSTANCE; }
+    public Window m_91268_() { return window; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's GuiGraphics: keeps the items it was asked to draw.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+
+public class GuiGraphics {
+    public final List<ItemStack> drawn = new ArrayList<>();
+    public void m_280480_(ItemStack stack, int x, int y) { drawn.add(stack); }
+}

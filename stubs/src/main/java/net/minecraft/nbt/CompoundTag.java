@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's CompoundTag: named tags that keep their values.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CompoundTag implements Tag {
+    private final Map<String, Tag> tags = new LinkedHashMap<>();
+    public Tag m_128423_(String key) { return tags.get(key); }
+    public boolean m_128441_(String key) { return tags.containsKey(key); }
+    public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
+    public void m_128473_(String key) { tags.remove(key); }
+    public void m_128405_(String key, int v) { tags.put(key, new NumericTag(v)); }
+    public void m_128356_(String key, long v) { tags.put(key, new NumericTag(v)); }
+    public void m_128379_(String key, boolean v) { tags.put(key, new NumericTag(v ? 1 : 0)); }
+    public void m_128359_(String key, String v) { tags.put(key, new StringTag(v)); }
+    public int m_128451_(String key) { return tags.get(key) instanceof NumericTag n ? n.value().intValue() : 0; }
+    public long m_128454_(String key) { return tags.get(key) instanceof NumericTag n ? n.value().longValue() : 0; }
+    public boolean m_128471_(String key) { return m_128451_(key) != 0; }
+    public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.value() : ""; }
+    public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+    public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l ? l : new ListTag(); }
+    public boolean m_128456_() { return tags.isEmpty(); }
+    public String m_7916_() { return tags.toString(); }
+    public CompoundTag m_6426_() { CompoundTag c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v.m_6426_())); return c; }
+    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
+    @Override public int hashCode() { return tags.hashCode(); }
+    @Override public String toString() { return m_7916_(); }
+}

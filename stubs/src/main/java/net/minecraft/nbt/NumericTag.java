@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's numeric tags (byte, int, long) as one kind.
+package net.minecraft.nbt;
+
+public record NumericTag(Number value) implements Tag {
+    public String m_7916_() { return value.toString(); }
+    public Tag m_6426_() { return this; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Component: literal or translated text, resolved through the lang files.
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }
+    static MutableComponent m_237115_(String key) { return new MutableComponent(null, key); }
+    static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(null, key, args); }
+    static MutableComponent m_237119_() { return new MutableComponent("", null); }
+    MutableComponent m_6881_();
+    String getString();
+}

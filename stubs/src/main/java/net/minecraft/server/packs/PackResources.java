@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's PackResources: reads a pack's files.
+package net.minecraft.server.packs;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public interface PackResources {
+    InputStream m_8017_(String... path) throws IOException;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Pack: an id, a title, the description read from its pack.mcmeta, and its place in the list.
+package net.minecraft.server.packs.repository;
+
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.packs.PackResources;
+import net.minecraft.server.packs.PackType;
+
+public record Pack(String id, Component title, String description, boolean required, PackType type, Position position, PackSource source) {
+    public enum Position { TOP, BOTTOM }
+    public interface ResourcesSupplier { PackResources m_247679_(String id); }
+    public static Pack m_245429_(String id, Component title, boolean required, ResourcesSupplier supplier, PackType type, Position position, PackSource source) {
+        try (InputStream in = supplier.m_247679_(id).m_8017_("pack.mcmeta")) {
+            if (in == null) return null;
+            String description = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("pack").get("description").getAsString();
+            return new Pack(id, title, description, required, type, position, source);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

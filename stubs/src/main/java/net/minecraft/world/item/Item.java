@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Item: a stack size, a registry name and a translated name.
+package net.minecraft.world.item;
+
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Item implements ItemLike {
+    public final int maxStackSize;
+    public String kind = "item";
+    public Item(Properties properties) { maxStackSize = properties.max; }
+    public Item m_5456_() { return this; }
+    public ItemStack m_7968_() { return new ItemStack(this); }
+    public Component m_41466_() { ResourceLocation id = ForgeRegistries.ITEMS.getKey(this); return Component.m_237115_(kind + "." + id.m_135827_() + "." + id.m_135815_()); }
+    public void m_7373_(ItemStack stack, Level level, List<Component> lines, TooltipFlag flag) { }
+    public static class Properties {
+        int max = 64;
+        public Properties m_41487_(int max) { this.max = max; return this; }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's BlockState: a block and its property values.
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class BlockState extends StateHolder<BlockState> {
+    private final Block block;
+    public BlockState(Block block, Map<Property<?>, Object> values) { super(values); this.block = block; }
+    protected BlockState with(Map<Property<?>, Object> v) { return new BlockState(block, v); }
+    public Block m_60734_() { return block; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's block state Property: a name and its values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public abstract class Property<T> {
+    public final String name;
+    protected Property(String name) { this.name = name; }
+    public abstract List<T> values();
+    @Override public String toString() { return name; }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Forge's event bus: listeners and @SubscribeEvent methods (static ones of a class, instance ones of an object), called for the events they take.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(Consumer<T> listener) {
+        listeners.add(event -> {
+            try {
+                ((Consumer<Event>) listener).accept(event);
+            } catch (ClassCastException e) {
+                // A lambda's own cast fails in its hidden frame, just below this class: the event is not the type it takes.
+                if (!e.getStackTrace()[0].getClassName().startsWith(EventBus.class.getName())) throw e;
+            }
+        });
+    }
+
+    public void register(Object target) {
+        boolean isClass = target instanceof Class<?>;
+        for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass) continue;
+            Class<?> type = m.getParameterTypes()[0];
+            listeners.add(event -> {
+                if (!type.isInstance(event)) return;
+                try { m.invoke(isClass ? null : target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
+            });
+        }
+    }
+
+    public boolean post(Event event) {
+        for (Consumer<Event> l : List.copyOf(listeners)) l.accept(event);
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's FMLConstructModEvent: work queued here runs after the event.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLConstructModEvent extends Event {
+    public final List<Runnable> queued = new ArrayList<>();
+    public void enqueueWork(Runnable work) { queued.add(work); }
+}

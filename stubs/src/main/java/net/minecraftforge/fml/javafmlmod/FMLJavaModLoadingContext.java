@@ -1,0 +1,10 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: the mod's own event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private final IEventBus modEventBus;
+    public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
+    public IEventBus getModEventBus() { return modEventBus; }
+}

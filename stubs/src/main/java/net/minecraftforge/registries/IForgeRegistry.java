@@ -1,0 +1,18 @@
+// Stand-in for Forge's IForgeRegistry: ids mapped to values, both ways.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<T> {
+    private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> keys = new java.util.IdentityHashMap<>();
+    public <V extends T> V register(String id, V value) { ResourceLocation rl = new ResourceLocation(id); values.put(rl, value); keys.put(value, rl); return value; }
+    public ResourceLocation getKey(T value) { return keys.get(value); }
+    public T getValue(ResourceLocation id) { return values.get(id); }
+    public Optional<Holder<T>> getHolder(ResourceLocation id) { return Optional.ofNullable(values.get(id)).map(Holder::m_205709_); }
+    public Map<ResourceLocation, T> getEntries() { return values; }
+}
