@@ -27,4 +27,15 @@ class AppliedGregLoadTest {
         assertNotNull(AGMachines.ME_DIODE[4]);
         assertSame(EUEnergyKeyType.INSTANCE, AEKeyTypes.get(new ResourceLocation("applied_greg:eu_energy")));
     }
+
+    @Test
+    void creativeTabShowsEveryItemAndMachineOfTheMod() {
+        Loader.load();
+        var tab = AppliedGreg.TAB.get();
+        assertEquals("Applied Greg", tab.m_40786_().getString());
+        assertSame(AGMachines.ME_POWER_SUBSTATION_STORAGE_BUS.m_5456_(), tab.m_40787_().m_41720_());
+        var registered = ForgeRegistries.ITEMS.getEntries().entrySet().stream().filter(e -> e.getKey().m_135827_().equals(AppliedGreg.MODID)).map(e -> e.getValue()).toList();
+        assertEquals(64, registered.size());
+        assertEquals(registered, tab.m_261235_().stream().map(s -> s.m_41720_()).toList());
+    }
 }

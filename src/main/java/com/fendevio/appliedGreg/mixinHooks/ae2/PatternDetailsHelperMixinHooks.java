@@ -23,9 +23,8 @@ public class PatternDetailsHelperMixinHooks {
      */
     public static void encodeProcessingPattern(GenericStack[] in, GenericStack[] out,
                                                CallbackInfoReturnable<ItemStack> cir) {
-        // -1 means no circuit. A circuit without a tag still ends the scan and keeps -1, and
-        // catalysts listed after the first circuit are not collected, though the removal below
-        // still strips them.
+        // -1 means no circuit. A circuit without a tag keeps -1. The scan goes on past a circuit,
+        // so catalysts listed after it are collected too, as the removal below strips them all.
         int configuration = -1;
         List<Item> catalysts = new ArrayList<>();
         for (GenericStack genericStack : in) {
@@ -34,7 +33,6 @@ public class PatternDetailsHelperMixinHooks {
                     if (itemKey.getTag() != null) {
                         configuration = itemKey.getTag().m_128451_("Configuration");
                     }
-                    break;
                 } else if (itemKey.getTag() != null) {
                     if (itemKey.getTag().m_128471_("is_catalysts")) {
                         catalysts.add(itemKey.getItem());
