@@ -1,15 +1,13 @@
-// Stand-in for the Forge launcher's Mixin hook: a Java agent that applies the mod's mixins as classes load.
+// Stand-in for the Forge launcher's Mixin hook: a Java agent applying the mod's mixins.
 package standin;
 
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
-import java.lang.reflect.Method;
-import java.security.ProtectionDomain;
+import java.lang.instrument.*;
+import java.lang.reflect.*;
+import java.security.*;
 
-import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 
 public class Agent {
     public static void premain(String config, Instrumentation instrumentation) throws Exception {

@@ -1,12 +1,11 @@
-// Stand-in for an ME drive: an in-memory storage a run can fill, holding any key up to an optional total limit.
+// Stand-in for an ME drive: an in-memory storage a run can fill, up to an optional limit.
 package standin;
 
-import appeng.api.config.Actionable;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.stacks.AEKey;
-import appeng.api.stacks.KeyCounter;
-import appeng.api.storage.MEStorage;
-import net.minecraft.network.chat.Component;
+import appeng.api.config.*;
+import appeng.api.networking.security.*;
+import appeng.api.stacks.*;
+import appeng.api.storage.*;
+import net.minecraft.network.chat.*;
 
 public class MemoryStorage implements MEStorage {
     private final KeyCounter stored = new KeyCounter();

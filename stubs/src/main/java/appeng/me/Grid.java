@@ -1,15 +1,13 @@
 // Stand-in for AE2's Grid: the nodes that joined it and its storage service.
 package appeng.me;
 
-import appeng.api.networking.IGrid;
-import appeng.me.service.StorageService;
-import java.util.ArrayList;
-import java.util.List;
+import appeng.api.networking.*;
+import appeng.me.service.*;
+import java.util.*;
 
 public class Grid implements IGrid {
     public final List<ManagedGridNode> nodes = new ArrayList<>();
     private final StorageService storage = new StorageService(this);
     public StorageService getStorageService() { return storage; }
     public void join(ManagedGridNode node) { nodes.add(node); node.setGrid(this); storage.refresh(); }
-    public void leave(ManagedGridNode node) { nodes.remove(node); node.setGrid(null); storage.refresh(); }
 }

@@ -1,12 +1,8 @@
-// Stand-in for AE2's ManagedGridNode: a node that joins a grid, with its services, telling its listener when its state changes.
+// Stand-in for AE2's ManagedGridNode: joins a grid, holds services, tells its listener.
 package appeng.me;
 
-import appeng.api.networking.IGrid;
-import appeng.api.networking.IGridNode;
-import appeng.api.networking.IGridNodeListener;
-import appeng.api.networking.IManagedGridNode;
-import java.util.HashMap;
-import java.util.Map;
+import appeng.api.networking.*;
+import java.util.*;
 
 public class ManagedGridNode implements IManagedGridNode, IGridNode {
     private final Object owner;

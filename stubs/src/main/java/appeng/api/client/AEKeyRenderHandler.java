@@ -1,13 +1,13 @@
 // Stand-in for AE2's AEKeyRenderHandler.
 package appeng.api.client;
 
-import appeng.api.stacks.AEKey;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.Level;
+import appeng.api.stacks.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public interface AEKeyRenderHandler<T extends AEKey> {
     void drawInGui(Minecraft minecraft, GuiGraphics guiGraphics, int x, int y, T stack);

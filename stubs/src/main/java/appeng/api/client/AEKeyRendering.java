@@ -1,10 +1,8 @@
 // Stand-in for AE2's AEKeyRendering: the renderer of each key type.
 package appeng.api.client;
 
-import appeng.api.stacks.AEKey;
-import appeng.api.stacks.AEKeyType;
-import java.util.HashMap;
-import java.util.Map;
+import appeng.api.stacks.*;
+import java.util.*;
 
 public class AEKeyRendering {
     private static final Map<AEKeyType, AEKeyRenderHandler<?>> HANDLERS = new HashMap<>();

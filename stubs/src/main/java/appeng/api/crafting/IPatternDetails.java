@@ -1,9 +1,7 @@
 // Stand-in for AE2's IPatternDetails: a pattern that pushes its inputs out.
 package appeng.api.crafting;
 
-import appeng.api.stacks.AEItemKey;
-import appeng.api.stacks.AEKey;
-import appeng.api.stacks.KeyCounter;
+import appeng.api.stacks.*;
 
 public interface IPatternDetails {
     AEItemKey getDefinition();

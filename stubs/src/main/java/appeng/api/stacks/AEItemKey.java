@@ -1,18 +1,15 @@
 // Stand-in for AE2's AEItemKey: an item with its tag.
 package appeng.api.stacks;
 
-import java.util.List;
-import java.util.Objects;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public final class AEItemKey extends AEKey {
     static final AEKeyType TYPE = new AEKeyType(new ResourceLocation("ae2:i"), AEItemKey.class, Component.m_237113_("Items")) {

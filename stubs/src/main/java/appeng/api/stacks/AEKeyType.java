@@ -1,19 +1,17 @@
 // Stand-in for AE2's AEKeyType: a kind of key, its id and its byte accounting.
 package appeng.api.stacks;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public abstract class AEKeyType {
     private final ResourceLocation id;
-    private final Class<? extends AEKey> keyClass;
     private final Component description;
-    public AEKeyType(ResourceLocation id, Class<? extends AEKey> keyClass, Component description) { this.id = id; this.keyClass = keyClass; this.description = description; }
+    public AEKeyType(ResourceLocation id, Class<? extends AEKey> keyClass, Component description) { this.id = id; this.description = description; }
     public static AEKeyType items() { return AEItemKey.TYPE; }
     public final ResourceLocation getId() { return id; }
-    public final Class<? extends AEKey> getKeyClass() { return keyClass; }
     public Component getDescription() { return description; }
     public abstract AEKey readFromPacket(FriendlyByteBuf input);
     public abstract AEKey loadKeyFromTag(CompoundTag tag);

@@ -1,10 +1,8 @@
 // Stand-in for AE2's AEKeyTypes: the key type registry; an id registers once.
 package appeng.api.stacks;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class AEKeyTypes {
     private static final Map<ResourceLocation, AEKeyType> TYPES = new LinkedHashMap<>(Map.of(AEItemKey.TYPE.getId(), AEItemKey.TYPE));

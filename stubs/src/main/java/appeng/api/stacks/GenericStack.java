@@ -1,10 +1,9 @@
 // Stand-in for AE2's GenericStack: a key and an amount, and its wrapping in an item stack.
 package appeng.api.stacks;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public record GenericStack(AEKey what, long amount) {
     private static final Item WRAPPED = ForgeRegistries.ITEMS.register("ae2:wrapped_generic_stack", new Item(new Item.Properties()));

@@ -1,8 +1,7 @@
 // Stand-in for AE2's KeyCounter: amounts by key.
 package appeng.api.stacks;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class KeyCounter {
     private final Map<AEKey, Long> amounts = new LinkedHashMap<>();
@@ -11,5 +10,4 @@ public class KeyCounter {
     public long get(AEKey key) { return amounts.getOrDefault(key, 0L); }
     public boolean isEmpty() { return amounts.isEmpty(); }
     public Map<AEKey, Long> asMap() { return amounts; }
-    @Override public String toString() { return amounts.toString(); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for AE2's IStorageProvider: a node service that mounts storage on its grid.
 package appeng.api.storage;
 
-import appeng.api.networking.IManagedGridNode;
-import appeng.me.service.StorageService;
+import appeng.api.networking.*;
+import appeng.me.service.*;
 
 public interface IStorageProvider {
     void mountInventories(IStorageMounts storageMounts);

@@ -1,11 +1,10 @@
 // Stand-in for AE2's MEStorage.
 package appeng.api.storage;
 
-import appeng.api.config.Actionable;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.stacks.AEKey;
-import appeng.api.stacks.KeyCounter;
-import net.minecraft.network.chat.Component;
+import appeng.api.config.*;
+import appeng.api.networking.security.*;
+import appeng.api.stacks.*;
+import net.minecraft.network.chat.*;
 
 public interface MEStorage {
     default long insert(AEKey what, long amount, Actionable mode, IActionSource source) { return 0; }

@@ -1,11 +1,10 @@
 // Stand-in for AE2's StorageCells: the inventory of a cell stack.
 package appeng.api.storage;
 
-import appeng.api.storage.cells.ISaveProvider;
-import appeng.api.storage.cells.StorageCell;
-import appeng.items.storage.BasicStorageCell;
-import appeng.me.cells.BasicCellInventory;
-import net.minecraft.world.item.ItemStack;
+import appeng.api.storage.cells.*;
+import appeng.items.storage.*;
+import appeng.me.cells.*;
+import net.minecraft.world.item.*;
 
 public class StorageCells {
     public static StorageCell getCellInventory(ItemStack stack, ISaveProvider host) { return stack.m_41720_() instanceof BasicStorageCell cell ? new BasicCellInventory(cell, stack, host) : null; }

@@ -1,7 +1,7 @@
 // Stand-in for AE2's blocks, those this mod names, by their items.
 package appeng.core.definitions;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public class AEBlocks {
     public static final ItemDefinition<Item> QUARTZ_GLASS = ItemDefinition.item("ae2:quartz_glass");

@@ -1,8 +1,8 @@
 // Stand-in for AE2's items, those this mod names.
 package appeng.core.definitions;
 
-import appeng.crafting.pattern.ProcessingPatternItem;
-import net.minecraft.world.item.Item;
+import appeng.crafting.pattern.*;
+import net.minecraft.world.item.*;
 
 public class AEItems {
     public static final ItemDefinition<ProcessingPatternItem> PROCESSING_PATTERN = new ItemDefinition<>("ae2:processing_pattern", new ProcessingPatternItem(new Item.Properties().m_41487_(1)));

@@ -1,10 +1,9 @@
 // Stand-in for AE2's ItemDefinition: a registered item.
 package appeng.core.definitions;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class ItemDefinition<T extends Item> implements ItemLike {
     private final T item;

@@ -1,8 +1,7 @@
 // Stand-in for AE2's GuiText.
 package appeng.core.localization;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.*;
 
 public enum GuiText {
     And("and");

@@ -1,11 +1,9 @@
-// Stand-in for AE2's AEProcessingPattern: the inputs and outputs read from a pattern's tag.
+// Stand-in for AE2's AEProcessingPattern.
 package appeng.crafting.pattern;
 
-import appeng.api.crafting.IPatternDetails;
-import appeng.api.stacks.AEItemKey;
-import appeng.api.stacks.GenericStack;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
+import appeng.api.crafting.*;
+import appeng.api.stacks.*;
+import net.minecraft.nbt.*;
 
 public class AEProcessingPattern implements IPatternDetails {
     private final AEItemKey definition;

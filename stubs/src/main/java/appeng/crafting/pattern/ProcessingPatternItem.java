@@ -1,12 +1,10 @@
-// Stand-in for AE2's ProcessingPatternItem: encodes inputs and outputs into the stack's tag, and decodes them.
+// Stand-in for AE2's ProcessingPatternItem: inputs and outputs in the stack's tag.
 package appeng.crafting.pattern;
 
-import appeng.api.stacks.AEItemKey;
-import appeng.api.stacks.GenericStack;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import appeng.api.stacks.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ProcessingPatternItem extends Item {
     public ProcessingPatternItem(Item.Properties properties) { super(properties); }

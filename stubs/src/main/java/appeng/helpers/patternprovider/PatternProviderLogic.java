@@ -1,20 +1,16 @@
-// Stand-in for AE2's PatternProviderLogic: pushes a pattern's inputs into the adjacent machine.
+// Stand-in for AE2's PatternProviderLogic: pushes into the adjacent machine.
 package appeng.helpers.patternprovider;
 
-import appeng.api.crafting.IPatternDetails;
-import appeng.api.networking.IGrid;
-import appeng.api.networking.IManagedGridNode;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.stacks.AEItemKey;
-import appeng.api.stacks.GenericStack;
-import appeng.api.stacks.KeyCounter;
-import com.gregtechceu.gtceu.api.blockentity.MetaMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.SimpleTieredMachine;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraftforge.items.ItemHandlerHelper;
+import appeng.api.crafting.*;
+import appeng.api.networking.*;
+import appeng.api.networking.security.*;
+import appeng.api.stacks.*;
+import com.gregtechceu.gtceu.api.blockentity.*;
+import com.gregtechceu.gtceu.api.machine.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraftforge.items.*;
 
 public class PatternProviderLogic {
     private final PatternProviderLogicHost host;

@@ -1,7 +1,7 @@
 // Stand-in for AE2's PatternProviderLogicHost.
 package appeng.helpers.patternprovider;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.*;
 
 public interface PatternProviderLogicHost {
     BlockEntity getBlockEntity();

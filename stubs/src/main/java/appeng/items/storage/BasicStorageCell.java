@@ -1,16 +1,12 @@
-// Stand-in for AE2's BasicStorageCell: a cell item's size, types and key type; its tooltip comes from addCellInformationToTooltip.
+// Stand-in for AE2's BasicStorageCell: a cell item's size, types and key type, and its tooltip.
 package appeng.items.storage;
 
-import appeng.api.stacks.AEKeyType;
-import java.util.List;
-import java.util.Optional;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.tooltip.TooltipComponent;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import appeng.api.stacks.*;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.tooltip.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class BasicStorageCell extends Item {
     private final int totalBytes, bytesPerType, totalTypes;

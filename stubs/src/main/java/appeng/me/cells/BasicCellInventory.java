@@ -1,20 +1,15 @@
-// Stand-in for AE2's BasicCellInventory: keys of the cell's type kept in the stack, each type costing its bytes and each started unit of amount-per-byte one byte.
+// Stand-in for AE2's BasicCellInventory: keys of the cell's type kept in the stack, bytes per type and per started unit.
 package appeng.me.cells;
 
-import appeng.api.config.Actionable;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.stacks.AEKey;
-import appeng.api.stacks.KeyCounter;
-import appeng.api.storage.cells.ISaveProvider;
-import appeng.api.storage.cells.StorageCell;
-import appeng.items.storage.BasicStorageCell;
-import java.util.Map;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.NumericTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
+import appeng.api.config.*;
+import appeng.api.networking.security.*;
+import appeng.api.stacks.*;
+import appeng.api.storage.cells.*;
+import appeng.items.storage.*;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
 
 public class BasicCellInventory implements StorageCell {
     private final BasicStorageCell cell;

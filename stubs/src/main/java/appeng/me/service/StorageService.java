@@ -1,18 +1,13 @@
-// Stand-in for AE2's storage service: the network inventory gathers what the grid's storage providers mount.
+// Stand-in for AE2's storage service: gathers what the grid's storage providers mount.
 package appeng.me.service;
 
-import appeng.api.config.Actionable;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.stacks.AEKey;
-import appeng.api.stacks.KeyCounter;
-import appeng.api.storage.IStorageProvider;
-import appeng.api.storage.IStorageService;
-import appeng.api.storage.MEStorage;
-import appeng.me.Grid;
-import appeng.me.ManagedGridNode;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.chat.Component;
+import appeng.api.config.*;
+import appeng.api.networking.security.*;
+import appeng.api.stacks.*;
+import appeng.api.storage.*;
+import appeng.me.*;
+import java.util.*;
+import net.minecraft.network.chat.*;
 
 public class StorageService implements IStorageService, MEStorage {
     private final Grid grid;

@@ -1,17 +1,16 @@
 // Stand-in for Minecraft's KeyMapping: a name, a bound key and a category.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
-import net.minecraftforge.client.settings.IKeyConflictContext;
+import com.mojang.blaze3d.platform.*;
+import net.minecraftforge.client.settings.*;
 
 public class KeyMapping {
     private final String name, category;
     private final IKeyConflictContext context;
-    private InputConstants.Key key;
+    private final InputConstants.Key key;
     public KeyMapping(String name, IKeyConflictContext context, InputConstants.Type type, int key, String category) { this.name = name; this.context = context; this.key = new InputConstants.Key(type, key); this.category = category; }
     public String m_90860_() { return name; }
     public String m_90858_() { return category; }
     public IKeyConflictContext getKeyConflictContext() { return context; }
     public InputConstants.Key getKey() { return key; }
-    public void setKey(InputConstants.Key key) { this.key = key; }
 }

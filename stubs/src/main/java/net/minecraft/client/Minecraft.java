@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's client singleton: the open screen, the mouse and the window.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
-import net.minecraft.client.gui.screens.Screen;
+import com.mojang.blaze3d.platform.*;
+import net.minecraft.client.gui.screens.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's Language: each loaded mod's assets/<namespace>/lang/en_us.json, plus names given by Registrate.
+// Stand-in for Minecraft's Language: the mods' en_us.json files and Registrate's names.
 package net.minecraft.locale;
 
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import net.minecraftforge.fml.ModList;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraftforge.fml.*;
 
 public class Language {
     private static final Map<String, String> NAMES = new HashMap<>();

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's CompoundTag: named tags that keep their values.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
-    public Tag m_128423_(String key) { return tags.get(key); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }
     public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag); }
-    public void m_128473_(String key) { tags.remove(key); }
     public void m_128405_(String key, int v) { tags.put(key, new NumericTag(v)); }
     public void m_128356_(String key, long v) { tags.put(key, new NumericTag(v)); }
     public void m_128379_(String key, boolean v) { tags.put(key, new NumericTag(v ? 1 : 0)); }

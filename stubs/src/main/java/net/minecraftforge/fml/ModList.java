@@ -1,11 +1,9 @@
-// Stand-in for Forge's ModList: the present mods come from the setting standin.mods (a comma list; all by default), and each mod's file.
+// Stand-in for Forge's ModList: present mods from the setting standin.mods (all by default), mod files.
 package net.minecraftforge.fml;
 
-import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraftforge.forgespi.language.IModFileInfo;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraftforge.forgespi.language.*;
 
 public class ModList {
     private static final ModList INSTANCE = new ModList();

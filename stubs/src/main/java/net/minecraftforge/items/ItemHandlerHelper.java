@@ -1,7 +1,7 @@
-// Stand-in for Forge's ItemHandlerHelper: puts a stack into a handler's slots, giving back what did not fit.
+// Stand-in for Forge's ItemHandlerHelper.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemHandlerHelper {
     public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {

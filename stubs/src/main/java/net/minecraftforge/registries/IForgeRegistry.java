@@ -1,11 +1,9 @@
 // Stand-in for Forge's IForgeRegistry: ids mapped to values, both ways.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<T> {
     private final Map<ResourceLocation, T> values = new LinkedHashMap<>();

@@ -1,11 +1,9 @@
-// Stand-in for Forge's PathPackResources: a pack read from a folder or a folder inside a jar.
+// Stand-in for Forge's PathPackResources.
 package net.minecraftforge.resource;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import net.minecraft.server.packs.PackResources;
+import java.io.*;
+import java.nio.file.*;
+import net.minecraft.server.packs.*;
 
 public class PathPackResources implements PackResources {
     private final Path source;

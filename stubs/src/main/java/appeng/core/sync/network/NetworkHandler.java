@@ -1,8 +1,8 @@
-// Stand-in for AE2's NetworkHandler: a packet to the server reaches the integrated server's player.
+// Stand-in for AE2's NetworkHandler: sends to the integrated server's player.
 package appeng.core.sync.network;
 
-import appeng.core.sync.packets.InventoryActionPacket;
-import net.minecraft.world.entity.player.Player;
+import appeng.core.sync.packets.*;
+import net.minecraft.world.entity.player.*;
 
 public class NetworkHandler {
     private static final NetworkHandler INSTANCE = new NetworkHandler();

@@ -1,10 +1,10 @@
-// Stand-in for AE2's InventoryActionPacket: on the server, hands the action to the player's open menu.
+// Stand-in for AE2's InventoryActionPacket: acts on the server player's menu.
 package appeng.core.sync.packets;
 
-import appeng.helpers.InventoryAction;
-import appeng.menu.me.items.PatternEncodingTermMenu;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import appeng.helpers.*;
+import appeng.menu.me.items.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class InventoryActionPacket {
     private final InventoryAction action;

@@ -1,14 +1,11 @@
-// Stand-in for AE2's pattern encoding terminal menu: nine processing input slots and three outputs, whose amounts the player may change when they hold a stack.
+// Stand-in for AE2's pattern encoding terminal menu: processing slots and the filter action.
 package appeng.menu.me.items;
 
-import appeng.api.stacks.AEItemKey;
-import appeng.api.stacks.GenericStack;
-import appeng.helpers.InventoryAction;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
+import appeng.api.stacks.*;
+import appeng.helpers.*;
+import java.util.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public class PatternEncodingTermMenu extends AbstractContainerMenu {
     private final List<Slot> processingSlots = new ArrayList<>();

@@ -1,9 +1,9 @@
 // Stand-in for AE2's AEItemDefinitionFilter: a slot filter that takes one item.
 package appeng.util.inv.filter;
 
-import appeng.api.inventories.InternalInventory;
-import appeng.core.definitions.ItemDefinition;
-import net.minecraft.world.item.ItemStack;
+import appeng.api.inventories.*;
+import appeng.core.definitions.*;
+import net.minecraft.world.item.*;
 
 public class AEItemDefinitionFilter {
     private final ItemDefinition<?> definition;

@@ -1,10 +1,9 @@
-// Stand-in for ExtendedAE Plus's ScaledProcessingPattern: a processing pattern whose inputs are multiplied.
+// Stand-in for ExtendedAE Plus's ScaledProcessingPattern.
 package com.extendedae_plus.api.crafting;
 
-import appeng.api.crafting.IPatternDetails;
-import appeng.api.stacks.AEItemKey;
-import appeng.api.stacks.KeyCounter;
-import appeng.crafting.pattern.AEProcessingPattern;
+import appeng.api.crafting.*;
+import appeng.api.stacks.*;
+import appeng.crafting.pattern.*;
 
 public class ScaledProcessingPattern implements IPatternDetails {
     private final AEProcessingPattern original;

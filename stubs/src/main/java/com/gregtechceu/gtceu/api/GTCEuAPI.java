@@ -1,7 +1,7 @@
-// Stand-in for GTCEu's GTCEuAPI: high tiers are off, and its registry event for one generic type.
+// Stand-in for GTCEu's GTCEuAPI.
 package com.gregtechceu.gtceu.api;
 
-import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class GTCEuAPI {
     public static boolean isHighTier() { return false; }

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's GTValues: voltages and tier names, indexed by tier (ULV = 0 .. MAX = 14).
+// Stand-in for GTCEu's GTValues, by tier (ULV = 0 .. MAX = 14).
 package com.gregtechceu.gtceu.api;
 
 public class GTValues {

@@ -1,7 +1,7 @@
 // Stand-in for Registrate's blockstate provider.
 package com.tterrag.registrate.providers;
 
-import net.minecraftforge.client.model.generators.BlockModelProvider;
+import net.minecraftforge.client.model.generators.*;
 
 public class RegistrateBlockstateProvider {
     private final BlockModelProvider models = new BlockModelProvider();

@@ -1,8 +1,8 @@
 // Stand-in for MEGA Cells' items, those this mod names.
 package gripe._90.megacells.definition;
 
-import appeng.core.definitions.ItemDefinition;
-import net.minecraft.world.item.Item;
+import appeng.core.definitions.*;
+import net.minecraft.world.item.*;
 
 public class MEGAItems {
     public static final ItemDefinition<Item> CELL_COMPONENT_1M = item("cell_component_1m");

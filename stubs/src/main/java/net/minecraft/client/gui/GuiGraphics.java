@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's GuiGraphics: keeps the items it was asked to draw.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class GuiGraphics {
     public final List<ItemStack> drawn = new ArrayList<>();

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's registry keys, those the host posts RegisterEvent for.
 package net.minecraft.core.registries;
 
-import java.util.List;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class Registries {
     public static final ResourceKey<Registry<Object>> f_256747_ = ResourceKey.m_135788_(new ResourceLocation("block"));

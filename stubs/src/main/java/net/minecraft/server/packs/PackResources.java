@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PackResources: reads a pack's files.
 package net.minecraft.server.packs;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 
 public interface PackResources {
     InputStream m_8017_(String... path) throws IOException;

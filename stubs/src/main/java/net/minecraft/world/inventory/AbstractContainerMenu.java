@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AbstractContainerMenu: its slots.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Slot: an index in its menu, a position on screen and the stack it holds.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class Slot {
     public int f_40219_;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's CreativeModeTab: a title, an icon and the items its generator lists.
+// Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
 
 public class CreativeModeTab {
     private Component title;

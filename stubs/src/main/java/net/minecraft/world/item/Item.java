@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's Item: a stack size, a registry name and a translated name.
 package net.minecraft.world.item;
 
-import java.util.List;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
     public final int maxStackSize;

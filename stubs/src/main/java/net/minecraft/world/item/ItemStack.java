@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and a tag.
 package net.minecraft.world.item;
 
-import java.util.Objects;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
@@ -26,5 +26,4 @@ public class ItemStack {
     public ItemStack m_41714_(Component name) { CompoundTag d = new CompoundTag(); d.m_128359_("Name", name.getString()); m_41784_().m_128365_("display", d); return this; }
     public Component m_41786_() { return tag != null && tag.m_128441_("display") ? Component.m_237113_(tag.m_128469_("display").m_128461_("Name")) : item.m_41466_(); }
     public static boolean m_150942_(ItemStack a, ItemStack b) { return a.item == b.item && Objects.equals(a.tag, b.tag); }
-    @Override public String toString() { return m_41613_() + " " + (item == null ? "air" : net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(item)) + (tag == null ? "" : tag); }
 }

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's Level: blocks and block entities by position, dropped items, and a tick that runs the machines' server subscriptions.
+// Stand-in for Minecraft's Level: blocks, block entities, drops, and a tick of the machines.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import com.gregtechceu.gtceu.api.blockentity.MetaMachineBlockEntity;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import com.gregtechceu.gtceu.api.blockentity.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class Level {
     public final boolean f_46443_;

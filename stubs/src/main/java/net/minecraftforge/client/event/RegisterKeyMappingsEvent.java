@@ -1,9 +1,9 @@
 // Stand-in for Forge's RegisterKeyMappingsEvent: adds to the game's key mappings.
 package net.minecraftforge.client.event;
 
-import java.util.List;
-import net.minecraft.client.KeyMapping;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
     private final List<KeyMapping> mappings;

@@ -1,7 +1,7 @@
 // Stand-in for Forge's FMLJavaModLoadingContext: the mod's own event bus.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus;

@@ -1,7 +1,7 @@
 // Stand-in for Forge's IModFileInfo.
 package net.minecraftforge.forgespi.language;
 
-import net.minecraftforge.forgespi.locating.IModFile;
+import net.minecraftforge.forgespi.locating.*;
 
 public interface IModFileInfo {
     IModFile getFile();

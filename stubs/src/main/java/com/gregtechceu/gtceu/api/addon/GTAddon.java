@@ -1,8 +1,7 @@
 // Stand-in for GTCEu's @GTAddon.
 package com.gregtechceu.gtceu.api.addon;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface GTAddon { }

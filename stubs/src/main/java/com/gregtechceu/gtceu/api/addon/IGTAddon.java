@@ -1,9 +1,9 @@
 // Stand-in for GTCEu's IGTAddon.
 package com.gregtechceu.gtceu.api.addon;
 
-import com.gregtechceu.gtceu.api.registry.registrate.GTRegistrate;
-import java.util.function.Consumer;
-import net.minecraft.data.recipes.FinishedRecipe;
+import com.gregtechceu.gtceu.api.registry.registrate.*;
+import java.util.function.*;
+import net.minecraft.data.recipes.*;
 
 public interface IGTAddon {
     GTRegistrate getRegistrate();

@@ -1,12 +1,12 @@
 // Stand-in for GTCEu's MetaMachineBlock: when the block goes, its machine is told.
 package com.gregtechceu.gtceu.api.block;
 
-import com.gregtechceu.gtceu.api.machine.MachineDefinition;
-import com.gregtechceu.gtceu.api.machine.feature.IMachineLife;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.gregtechceu.gtceu.api.machine.feature.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class MetaMachineBlock extends Block implements IMachineBlock {
     public final MachineDefinition definition;

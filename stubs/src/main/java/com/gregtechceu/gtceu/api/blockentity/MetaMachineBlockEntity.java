@@ -1,12 +1,10 @@
 // Stand-in for GTCEu's MetaMachineBlockEntity: builds its machine from the definition.
 package com.gregtechceu.gtceu.api.blockentity;
 
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.MachineDefinition;
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import com.gregtechceu.gtceu.api.machine.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class MetaMachineBlockEntity extends BlockEntity implements IMachineBlockEntity {
     private final MachineDefinition definition;

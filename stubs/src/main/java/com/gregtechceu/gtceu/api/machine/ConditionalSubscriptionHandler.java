@@ -1,7 +1,7 @@
-// Stand-in for GTCEu's ConditionalSubscriptionHandler: a server tick subscription held while a condition is true.
+// Stand-in for GTCEu's ConditionalSubscriptionHandler: a tick held while a condition holds.
 package com.gregtechceu.gtceu.api.machine;
 
-import java.util.function.BooleanSupplier;
+import java.util.function.*;
 
 public class ConditionalSubscriptionHandler {
     private final MetaMachine machine;
@@ -13,5 +13,4 @@ public class ConditionalSubscriptionHandler {
         if (condition.getAsBoolean()) subscription = machine.subscribeServerTick(subscription, runnable);
         else if (subscription != null) { subscription.unsubscribe(); subscription = null; }
     }
-    public boolean isSubscribed() { return subscription != null && subscription.isStillSubscribed(); }
 }

@@ -1,9 +1,9 @@
 // Stand-in for GTCEu's IMachineBlockEntity: the block entity that holds a machine.
 package com.gregtechceu.gtceu.api.machine;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 
 public interface IMachineBlockEntity {
     BlockEntity self();

@@ -1,23 +1,18 @@
-// Stand-in for GTCEu's MachineDefinition: a registered machine, its block and item, its model properties and model, and how it is placed.
+// Stand-in for GTCEu's MachineDefinition: block, item, render states, model and placing.
 package com.gregtechceu.gtceu.api.machine;
 
-import com.gregtechceu.gtceu.api.block.MetaMachineBlock;
-import com.gregtechceu.gtceu.api.blockentity.MetaMachineBlockEntity;
-import com.gregtechceu.gtceu.api.registry.registrate.MachineBuilder;
-import com.gregtechceu.gtceu.client.model.machine.MachineModelBuilder;
-import com.tterrag.registrate.providers.RegistrateBlockstateProvider;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.properties.Property;
+import com.gregtechceu.gtceu.api.block.*;
+import com.gregtechceu.gtceu.api.blockentity.*;
+import com.gregtechceu.gtceu.api.registry.registrate.*;
+import com.gregtechceu.gtceu.client.model.machine.*;
+import com.tterrag.registrate.providers.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class MachineDefinition implements ItemLike {
     private final ResourceLocation id;
@@ -53,5 +48,4 @@ public class MachineDefinition implements ItemLike {
         be.metaMachine.onLoad();
         return be.metaMachine;
     }
-    @Override public String toString() { return id.toString(); }
 }

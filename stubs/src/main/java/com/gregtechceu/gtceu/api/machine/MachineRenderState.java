@@ -1,9 +1,9 @@
 // Stand-in for GTCEu's MachineRenderState: the model properties of a machine.
 package com.gregtechceu.gtceu.api.machine;
 
-import java.util.Map;
-import net.minecraft.world.level.block.state.StateHolder;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class MachineRenderState extends StateHolder<MachineRenderState> {
     public MachineRenderState(Map<Property<?>, Object> values) { super(values); }

@@ -1,19 +1,16 @@
-// Stand-in for GTCEu's MetaMachine: its place, facing, render state, working flag, server tick subscriptions and tool clicks.
+// Stand-in for GTCEu's MetaMachine: place, facing, render state, ticks, tool clicks.
 package com.gregtechceu.gtceu.api.machine;
 
-import com.gregtechceu.gtceu.api.blockentity.MetaMachineBlockEntity;
-import com.lowdragmc.lowdraglib.syncdata.field.ManagedFieldHolder;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.items.IItemHandlerModifiable;
+import com.gregtechceu.gtceu.api.blockentity.*;
+import com.lowdragmc.lowdraglib.syncdata.field.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.items.*;
 
 public class MetaMachine {
     protected static final ManagedFieldHolder MANAGED_FIELD_HOLDER = new ManagedFieldHolder(MetaMachine.class);

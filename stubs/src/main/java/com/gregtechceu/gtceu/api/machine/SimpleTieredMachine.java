@@ -1,11 +1,10 @@
-// Stand-in for GTCEu's SimpleTieredMachine: a tiered machine with input slots and a circuit slot, emptied when its block goes.
+// Stand-in for GTCEu's SimpleTieredMachine: input and circuit slots, emptied when removed.
 package com.gregtechceu.gtceu.api.machine;
 
-import com.gregtechceu.gtceu.api.capability.recipe.IO;
-import com.gregtechceu.gtceu.api.machine.feature.IHasCircuitSlot;
-import com.gregtechceu.gtceu.api.machine.feature.IMachineLife;
-import com.gregtechceu.gtceu.api.machine.trait.NotifiableItemStackHandler;
-import it.unimi.dsi.fastutil.ints.Int2IntFunction;
+import com.gregtechceu.gtceu.api.capability.recipe.*;
+import com.gregtechceu.gtceu.api.machine.feature.*;
+import com.gregtechceu.gtceu.api.machine.trait.*;
+import it.unimi.dsi.fastutil.ints.*;
 
 public class SimpleTieredMachine extends MetaMachine implements IHasCircuitSlot, IMachineLife {
     protected final int tier;

@@ -1,9 +1,9 @@
 // Stand-in for GTCEu's scanner research builder.
 package com.gregtechceu.gtceu.api.recipe;
 
-import com.google.gson.JsonObject;
-import com.gregtechceu.gtceu.data.recipe.builder.GTRecipeBuilder;
-import net.minecraft.world.item.ItemStack;
+import com.google.gson.*;
+import com.gregtechceu.gtceu.data.recipe.builder.*;
+import net.minecraft.world.item.*;
 
 public class ResearchRecipeBuilder {
     public final JsonObject json = new JsonObject();

@@ -1,9 +1,8 @@
 // Stand-in for GTCEu's creative tab helper: lists a registrate's items in its tab.
 package com.gregtechceu.gtceu.common.data;
 
-import com.gregtechceu.gtceu.api.registry.registrate.GTRegistrate;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import com.gregtechceu.gtceu.api.registry.registrate.*;
+import net.minecraft.world.item.*;
 
 public class GTCreativeModeTabs {
     public static class RegistrateDisplayItemsGenerator implements CreativeModeTab.DisplayItemsGenerator {

@@ -1,11 +1,10 @@
-// Stand-in for GTCEu's machines, those this mod names, indexed by tier (null where GTCEu has none).
+// Stand-in for GTCEu's machines this mod names, by tier.
 package com.gregtechceu.gtceu.common.data;
 
-import com.gregtechceu.gtceu.api.GTValues;
-import com.gregtechceu.gtceu.api.machine.MachineDefinition;
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import com.gregtechceu.gtceu.api.registry.registrate.GTRegistrate;
-import com.gregtechceu.gtceu.common.data.machines.GTMachineUtils;
+import com.gregtechceu.gtceu.api.*;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.gregtechceu.gtceu.api.registry.registrate.*;
+import com.gregtechceu.gtceu.common.data.machines.*;
 
 public class GTMachines {
     public static final GTRegistrate GT = GTRegistrate.create("gtceu");

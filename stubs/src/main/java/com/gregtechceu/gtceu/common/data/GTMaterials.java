@@ -1,7 +1,7 @@
 // Stand-in for GTCEu's materials, those this mod names.
 package com.gregtechceu.gtceu.common.data;
 
-import com.gregtechceu.gtceu.api.data.chemical.material.Material;
+import com.gregtechceu.gtceu.api.data.chemical.material.*;
 
 public class GTMaterials {
     public static final Material RedAlloy = new Material("red_alloy"), RedSteel = new Material("red_steel"), Europium = new Material("europium"),

@@ -1,8 +1,8 @@
 // Stand-in for GTCEu's recipe types, those this mod names.
 package com.gregtechceu.gtceu.common.data;
 
-import com.gregtechceu.gtceu.data.recipe.builder.GTRecipeBuilder;
-import net.minecraft.resources.ResourceLocation;
+import com.gregtechceu.gtceu.data.recipe.builder.*;
+import net.minecraft.resources.*;
 
 public class GTRecipeTypes {
     public static final GTRecipeType ASSEMBLER_RECIPES = new GTRecipeType("assembler"), ASSEMBLY_LINE_RECIPES = new GTRecipeType("assembly_line");

@@ -1,8 +1,8 @@
-// Stand-in for GTCEu's IntCircuitBehaviour: a programmed circuit stack and its configuration.
+// Stand-in for GTCEu's IntCircuitBehaviour.
 package com.gregtechceu.gtceu.common.item;
 
-import com.gregtechceu.gtceu.common.data.GTItems;
-import net.minecraft.world.item.ItemStack;
+import com.gregtechceu.gtceu.common.data.*;
+import net.minecraft.world.item.*;
 
 public class IntCircuitBehaviour {
     public static ItemStack stack(int configuration) { ItemStack s = GTItems.PROGRAMMED_CIRCUIT.asStack(); s.m_41784_().m_128405_("Configuration", configuration); return s; }

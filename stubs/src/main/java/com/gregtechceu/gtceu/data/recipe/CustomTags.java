@@ -1,9 +1,9 @@
 // Stand-in for GTCEu's CustomTags: circuit tags by tier.
 package com.gregtechceu.gtceu.data.recipe;
 
-import com.gregtechceu.gtceu.api.GTValues;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
+import com.gregtechceu.gtceu.api.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
 
 public class CustomTags {
     @SuppressWarnings("unchecked")

@@ -1,10 +1,10 @@
 // Stand-in for GTCEu's crafting components: a part of each tier's material.
 package com.gregtechceu.gtceu.data.recipe;
 
-import com.gregtechceu.gtceu.api.GTValues;
-import com.gregtechceu.gtceu.api.data.chemical.material.Material;
-import com.gregtechceu.gtceu.api.data.chemical.material.stack.MaterialEntry;
-import com.gregtechceu.gtceu.api.data.tag.TagPrefix;
+import com.gregtechceu.gtceu.api.*;
+import com.gregtechceu.gtceu.api.data.chemical.material.*;
+import com.gregtechceu.gtceu.api.data.chemical.material.stack.*;
+import com.gregtechceu.gtceu.api.data.tag.*;
 
 public class GTCraftingComponents {
     public static final Component WIRE_QUAD = new Component(TagPrefix.wireGtQuadruple), WIRE_OCT = new Component(TagPrefix.wireGtOctal), PLATE = new Component(TagPrefix.plate);

@@ -1,13 +1,12 @@
-// Stand-in for GTCEu's VanillaRecipeHelper: shaped and shapeless crafting recipes as JSON, named in the namespace of the addon whose recipes the host is loading.
+// Stand-in for GTCEu's VanillaRecipeHelper: crafting recipes as JSON, in the namespace of the addon being loaded.
 package com.gregtechceu.gtceu.data.recipe;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.gregtechceu.gtceu.data.recipe.builder.GTRecipeBuilder;
-import java.util.function.Consumer;
-import net.minecraft.data.recipes.FinishedRecipe;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+import com.google.gson.*;
+import com.gregtechceu.gtceu.data.recipe.builder.*;
+import java.util.function.*;
+import net.minecraft.data.recipes.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public class VanillaRecipeHelper {
     public static String namespace = "gtceu";

@@ -1,10 +1,9 @@
 // Stand-in for Registrate's ItemEntry.
 package com.tterrag.registrate.util.entry;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntry<T extends Item> extends RegistryEntry<T> implements ItemLike {
     public ItemEntry(ResourceLocation id, T value) { super(id, value); }

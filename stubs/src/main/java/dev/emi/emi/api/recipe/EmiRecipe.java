@@ -1,8 +1,8 @@
 // Stand-in for EMI's EmiRecipe.
 package dev.emi.emi.api.recipe;
 
-import dev.emi.emi.api.stack.EmiIngredient;
-import java.util.List;
+import dev.emi.emi.api.stack.*;
+import java.util.*;
 
 public interface EmiRecipe {
     List<EmiIngredient> getInputs();

@@ -1,8 +1,8 @@
 // Stand-in for EMI's EmiStack: one item stack.
 package dev.emi.emi.api.stack;
 
-import java.util.List;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class EmiStack implements EmiIngredient {
     private final ItemStack stack;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's Pack: an id, a title, the description read from its pack.mcmeta, and its place in the list.
+// Stand-in for Minecraft's Pack, described by its pack.mcmeta.
 package net.minecraft.server.packs.repository;
 
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.packs.PackResources;
-import net.minecraft.server.packs.PackType;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.packs.*;
 
 public record Pack(String id, Component title, String description, boolean required, PackType type, Position position, PackSource source) {
     public enum Position { TOP, BOTTOM }

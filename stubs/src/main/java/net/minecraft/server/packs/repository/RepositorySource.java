@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RepositorySource: offers packs.
 package net.minecraft.server.packs.repository;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public interface RepositorySource {
     void m_7686_(Consumer<Pack> consumer);

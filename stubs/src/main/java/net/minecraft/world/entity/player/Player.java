@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Player: its level, open menu and the chat messages it was sent.
+// Stand-in for Minecraft's Player: level, open menu, chat received.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 
 public class Player {
     private final Level level;

@@ -1,14 +1,12 @@
 // Stand-in for Forge's BlockModelBuilder: keeps the parent and textures it was given.
 package net.minecraftforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class BlockModelBuilder {
     public ModelFile parent;
     public final Map<String, ResourceLocation> textures = new LinkedHashMap<>();
     public BlockModelBuilder parent(ModelFile parent) { this.parent = parent; return this; }
     public BlockModelBuilder texture(String key, ResourceLocation texture) { textures.put(key, texture); return this; }
-    @Override public String toString() { return "{parent=" + parent.location() + ", textures=" + textures + "}"; }
 }

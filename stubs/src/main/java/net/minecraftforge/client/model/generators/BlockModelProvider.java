@@ -1,7 +1,7 @@
 // Stand-in for Forge's BlockModelProvider.
 package net.minecraftforge.client.model.generators;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class BlockModelProvider {
     public BlockModelBuilder nested() { return new BlockModelBuilder(); }

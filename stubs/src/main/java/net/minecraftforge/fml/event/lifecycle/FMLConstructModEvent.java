@@ -1,9 +1,8 @@
 // Stand-in for Forge's FMLConstructModEvent: work queued here runs after the event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLConstructModEvent extends Event {
     public final List<Runnable> queued = new ArrayList<>();

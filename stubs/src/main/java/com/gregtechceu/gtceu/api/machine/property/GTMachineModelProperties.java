@@ -1,9 +1,8 @@
 // Stand-in for GTCEu's machine model properties, those this mod names.
 package com.gregtechceu.gtceu.api.machine.property;
 
-import com.gregtechceu.gtceu.common.machine.multiblock.part.DiodePartMachine;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
+import com.gregtechceu.gtceu.common.machine.multiblock.part.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class GTMachineModelProperties {
     public static final BooleanProperty IS_FORMED = BooleanProperty.m_61465_("is_formed");

@@ -1,9 +1,9 @@
-// Stand-in for GTCEu's NotifiableEnergyContainer: stored EU, capacity, input and output voltage and amperage, and the sides it takes or gives on.
+// Stand-in for GTCEu's NotifiableEnergyContainer: stored EU, capacity, voltages, amperages and sides.
 package com.gregtechceu.gtceu.api.machine.trait;
 
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import java.util.function.Predicate;
-import net.minecraft.core.Direction;
+import com.gregtechceu.gtceu.api.machine.*;
+import java.util.function.*;
+import net.minecraft.core.*;
 
 public class NotifiableEnergyContainer {
     protected final MetaMachine machine;
@@ -23,16 +23,8 @@ public class NotifiableEnergyContainer {
     public void setSideOutputCondition(Predicate<Direction> condition) { sideOutputCondition = condition; }
     public boolean inputsEnergy(Direction side) { return inputAmperage > 0 && sideInputCondition.test(side); }
     public boolean outputsEnergy(Direction side) { return outputAmperage > 0 && sideOutputCondition.test(side); }
-    public long acceptEnergyFromNetwork(Direction side, long voltage, long amperage) {
-        if (!inputsEnergy(side) || voltage > inputVoltage) return 0;
-        long amps = Math.min(Math.min(amperage, inputAmperage), (capacity - stored) / voltage);
-        stored += amps * voltage;
-        return amps;
-    }
     public long addEnergy(long amount) { long added = Math.min(amount, capacity - stored); stored += added; return added; }
     public long removeEnergy(long amount) { long removed = Math.min(amount, stored); stored -= removed; return removed; }
     public long getEnergyStored() { return stored; }
     public long getEnergyCapacity() { return capacity; }
-    public long getInputAmperage() { return inputAmperage; }
-    public long getOutputAmperage() { return outputAmperage; }
 }

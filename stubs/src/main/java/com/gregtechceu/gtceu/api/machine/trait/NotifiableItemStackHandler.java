@@ -1,13 +1,13 @@
 // Stand-in for GTCEu's NotifiableItemStackHandler: item slots of a machine.
 package com.gregtechceu.gtceu.api.machine.trait;
 
-import com.gregtechceu.gtceu.api.capability.recipe.IO;
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import java.util.Arrays;
-import java.util.function.Predicate;
-import net.minecraft.core.Direction;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.items.IItemHandlerModifiable;
+import com.gregtechceu.gtceu.api.capability.recipe.*;
+import com.gregtechceu.gtceu.api.machine.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.items.*;
 
 public class NotifiableItemStackHandler implements IItemHandlerModifiable {
     protected final MetaMachine machine;

@@ -1,21 +1,14 @@
-// Stand-in for GTCEu's GTRegistrate: builds items, machines and a creative tab for one mod, names them, and puts them in the registries once registered.
+// Stand-in for GTCEu's GTRegistrate: builds and names a mod's items, machines and tab, registered once it is.
 package com.gregtechceu.gtceu.api.registry.registrate;
 
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.MachineDefinition;
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import com.tterrag.registrate.util.entry.ItemEntry;
-import com.tterrag.registrate.util.entry.RegistryEntry;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-import net.minecraft.locale.Language;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.tterrag.registrate.util.entry.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.locale.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class GTRegistrate {
     private final String modid;

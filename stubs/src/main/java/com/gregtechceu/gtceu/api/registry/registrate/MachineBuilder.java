@@ -1,21 +1,17 @@
-// Stand-in for GTCEu's MachineBuilder: collects a machine's settings and registers its definition.
+// Stand-in for GTCEu's MachineBuilder.
 package com.gregtechceu.gtceu.api.registry.registrate;
 
-import com.gregtechceu.gtceu.api.data.RotationState;
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.MachineDefinition;
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import com.gregtechceu.gtceu.api.machine.multiblock.PartAbility;
-import com.gregtechceu.gtceu.client.model.machine.MachineModelBuilder;
-import com.tterrag.registrate.providers.RegistrateBlockstateProvider;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.gregtechceu.gtceu.api.data.*;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.gregtechceu.gtceu.api.machine.multiblock.*;
+import com.gregtechceu.gtceu.client.model.machine.*;
+import com.tterrag.registrate.providers.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.registries.*;
 
 public class MachineBuilder<D extends MachineDefinition> {
     private final GTRegistrate registrate;
@@ -25,18 +21,14 @@ public class MachineBuilder<D extends MachineDefinition> {
     private int tier;
     private String langValue;
     private ModelInitializer model;
-    public List<Component> tooltips = List.of();
-    public PartAbility[] abilities = {};
-    public RotationState rotationState;
-    public ResourceLocation overlayModel;
     MachineBuilder(GTRegistrate registrate, String name, Function<IMachineBlockEntity, MetaMachine> factory) { this.registrate = registrate; this.name = name; this.factory = factory; }
     public MachineBuilder<D> tier(int tier) { this.tier = tier; return this; }
-    public MachineBuilder<D> rotationState(RotationState state) { rotationState = state; return this; }
+    public MachineBuilder<D> rotationState(RotationState state) { return this; }
     public MachineBuilder<D> langValue(String lang) { langValue = lang; return this; }
     public <T> MachineBuilder<D> modelProperty(Property<T> property, T value) { modelProperties.put(property, value); return this; }
-    public MachineBuilder<D> abilities(PartAbility... abilities) { this.abilities = abilities; return this; }
-    public MachineBuilder<D> tooltips(Component... tooltips) { this.tooltips = List.of(tooltips); return this; }
-    public MachineBuilder<D> overlayTieredHullModel(ResourceLocation overlay) { overlayModel = overlay; return this; }
+    public MachineBuilder<D> abilities(PartAbility... abilities) { return this; }
+    public MachineBuilder<D> tooltips(Component... tooltips) { return this; }
+    public MachineBuilder<D> overlayTieredHullModel(ResourceLocation overlay) { return this; }
     public MachineBuilder<D> model(ModelInitializer model) { this.model = model; return this; }
     @SuppressWarnings("unchecked")
     public D register() {

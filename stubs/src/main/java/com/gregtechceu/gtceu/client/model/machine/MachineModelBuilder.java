@@ -1,14 +1,10 @@
-// Stand-in for GTCEu's MachineModelBuilder: the model built for each render state of its machine.
+// Stand-in for GTCEu's MachineModelBuilder: a model per render state.
 package com.gregtechceu.gtceu.client.model.machine;
 
-import com.gregtechceu.gtceu.api.machine.MachineDefinition;
-import com.gregtechceu.gtceu.api.machine.MachineRenderState;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
-import net.minecraftforge.client.model.generators.BlockModelBuilder;
+import com.gregtechceu.gtceu.api.machine.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraftforge.client.model.generators.*;
 
 public class MachineModelBuilder {
     private final MachineDefinition owner;

@@ -1,15 +1,11 @@
-// Stand-in for GTCEu's GTMachineUtils: registers a machine at each tier, the definitions indexed by tier.
+// Stand-in for GTCEu's GTMachineUtils: a machine at each tier.
 package com.gregtechceu.gtceu.common.data.machines;
 
-import com.gregtechceu.gtceu.api.GTCEuAPI;
-import com.gregtechceu.gtceu.api.GTValues;
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.MachineDefinition;
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import com.gregtechceu.gtceu.api.registry.registrate.GTRegistrate;
-import com.gregtechceu.gtceu.api.registry.registrate.MachineBuilder;
-import java.util.Locale;
-import java.util.function.BiFunction;
+import com.gregtechceu.gtceu.api.*;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.gregtechceu.gtceu.api.registry.registrate.*;
+import java.util.*;
+import java.util.function.*;
 
 public class GTMachineUtils {
     public static final int[] ALL_TIERS = GTValues.tiersBetween(GTValues.ULV, GTCEuAPI.isHighTier() ? GTValues.MAX : GTValues.UHV);

@@ -1,9 +1,9 @@
-// Stand-in for GTCEu's GTMachineModels: the transformer-like parent and tiered hull textures.
+// Stand-in for GTCEu's GTMachineModels.
 package com.gregtechceu.gtceu.common.data.models;
 
-import com.gregtechceu.gtceu.api.GTValues;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.model.generators.BlockModelBuilder;
+import com.gregtechceu.gtceu.api.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.client.model.generators.*;
 
 public class GTMachineModels {
     public static final ResourceLocation TRANSFORMER_LIKE = new ResourceLocation("gtceu", "block/machine/template/transformer_like_machine");

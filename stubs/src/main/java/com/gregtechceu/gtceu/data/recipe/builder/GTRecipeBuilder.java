@@ -1,22 +1,19 @@
 // Stand-in for GTCEu's GTRecipeBuilder: collects a machine recipe and saves it as JSON.
 package com.gregtechceu.gtceu.data.recipe.builder;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.gregtechceu.gtceu.api.data.chemical.material.Material;
-import com.gregtechceu.gtceu.api.data.chemical.material.stack.MaterialEntry;
-import com.gregtechceu.gtceu.api.data.tag.TagPrefix;
-import com.gregtechceu.gtceu.api.recipe.ResearchRecipeBuilder;
-import com.gregtechceu.gtceu.common.data.GTRecipeTypes;
-import java.util.function.Consumer;
-import java.util.function.UnaryOperator;
-import net.minecraft.data.recipes.FinishedRecipe;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import com.gregtechceu.gtceu.api.data.chemical.material.*;
+import com.gregtechceu.gtceu.api.data.chemical.material.stack.*;
+import com.gregtechceu.gtceu.api.data.tag.*;
+import com.gregtechceu.gtceu.api.recipe.*;
+import com.gregtechceu.gtceu.common.data.*;
+import java.util.function.*;
+import net.minecraft.data.recipes.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class GTRecipeBuilder {
     private final ResourceLocation id;

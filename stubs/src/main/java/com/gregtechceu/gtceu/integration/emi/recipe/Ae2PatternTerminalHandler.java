@@ -1,12 +1,10 @@
-// Stand-in for GTCEu's EMI transfer to the pattern encoding terminal: one list of stacks per recipe input.
+// Stand-in for GTCEu's EMI transfer to the pattern encoding terminal.
 package com.gregtechceu.gtceu.integration.emi.recipe;
 
-import appeng.api.stacks.GenericStack;
-import dev.emi.emi.api.recipe.EmiRecipe;
-import dev.emi.emi.api.stack.EmiIngredient;
-import dev.emi.emi.api.stack.EmiStack;
-import java.util.ArrayList;
-import java.util.List;
+import appeng.api.stacks.*;
+import dev.emi.emi.api.recipe.*;
+import dev.emi.emi.api.stack.*;
+import java.util.*;
 
 public class Ae2PatternTerminalHandler {
     public static List<List<GenericStack>> ofInputs(EmiRecipe emiRecipe) {

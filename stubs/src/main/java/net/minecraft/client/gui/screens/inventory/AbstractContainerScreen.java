@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's AbstractContainerScreen: a menu shown at a position; m_97744_ is public through the mod's access transformer.
+// Stand-in for Minecraft's AbstractContainerScreen; m_97744_ is public through the access transformer.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.world.inventory.*;
 
 public class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected final T menu;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's BlockEntity: a position in a level.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public class BlockEntity {
     protected final BlockPos pos;

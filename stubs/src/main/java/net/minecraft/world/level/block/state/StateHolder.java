@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's StateHolder: property values, each change giving a new state.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class StateHolder<S extends StateHolder<S>> {
     protected final Map<Property<?>, Object> values;

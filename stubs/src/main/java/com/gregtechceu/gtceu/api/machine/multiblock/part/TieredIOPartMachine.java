@@ -1,8 +1,8 @@
 // Stand-in for GTCEu's TieredIOPartMachine.
 package com.gregtechceu.gtceu.api.machine.multiblock.part;
 
-import com.gregtechceu.gtceu.api.capability.recipe.IO;
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
+import com.gregtechceu.gtceu.api.capability.recipe.*;
+import com.gregtechceu.gtceu.api.machine.*;
 
 public class TieredIOPartMachine extends TieredPartMachine {
     protected final IO io;

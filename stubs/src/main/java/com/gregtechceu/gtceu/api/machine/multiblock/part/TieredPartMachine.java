@@ -1,7 +1,7 @@
 // Stand-in for GTCEu's TieredPartMachine.
 package com.gregtechceu.gtceu.api.machine.multiblock.part;
 
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
+import com.gregtechceu.gtceu.api.machine.*;
 
 public class TieredPartMachine extends MultiblockPartMachine {
     protected final int tier;

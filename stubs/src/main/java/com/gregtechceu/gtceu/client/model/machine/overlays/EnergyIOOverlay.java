@@ -1,9 +1,8 @@
 // Stand-in for GTCEu's EnergyIOOverlay: the in and out energy overlays for each amperage.
 package com.gregtechceu.gtceu.client.model.machine.overlays;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public record EnergyIOOverlay(ResourceLocation getIoPart, ResourceLocation getIoPartEmissive, ResourceLocation getTintedPart) {
     public static final Map<Integer, EnergyIOOverlay> IN_OVERLAYS_FOR_AMP = new HashMap<>(), OUT_OVERLAYS_FOR_AMP = new HashMap<>();

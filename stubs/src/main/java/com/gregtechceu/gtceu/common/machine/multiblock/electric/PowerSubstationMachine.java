@@ -1,13 +1,11 @@
-// Stand-in for GTCEu's PowerSubstationMachine: an energy bank that holds while formed, counting its net in and out over the last second.
+// Stand-in for GTCEu's PowerSubstationMachine: an energy bank while formed, net in/out per second.
 package com.gregtechceu.gtceu.common.machine.multiblock.electric;
 
-import com.gregtechceu.gtceu.api.machine.ConditionalSubscriptionHandler;
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.MetaMachine;
-import com.gregtechceu.gtceu.api.machine.feature.multiblock.IMultiController;
-import com.gregtechceu.gtceu.api.machine.multiblock.part.MultiblockPartMachine;
-import com.gregtechceu.gtceu.api.machine.trait.RecipeLogic;
-import java.math.BigInteger;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.gregtechceu.gtceu.api.machine.feature.multiblock.*;
+import com.gregtechceu.gtceu.api.machine.multiblock.part.*;
+import com.gregtechceu.gtceu.api.machine.trait.*;
+import java.math.*;
 
 public class PowerSubstationMachine extends MetaMachine implements IMultiController {
     public final RecipeLogic recipeLogic = new RecipeLogic();

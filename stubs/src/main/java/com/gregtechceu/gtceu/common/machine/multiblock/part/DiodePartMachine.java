@@ -1,13 +1,13 @@
-// Stand-in for GTCEu's DiodePartMachine: a buffer passing EU at the tier's voltage and its amps.
+// Stand-in for GTCEu's DiodePartMachine.
 package com.gregtechceu.gtceu.common.machine.multiblock.part;
 
 import static com.gregtechceu.gtceu.api.GTValues.V;
 
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.multiblock.part.TieredPartMachine;
-import com.gregtechceu.gtceu.api.machine.property.GTMachineModelProperties;
-import com.gregtechceu.gtceu.api.machine.trait.NotifiableEnergyContainer;
-import com.lowdragmc.lowdraglib.syncdata.field.ManagedFieldHolder;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.gregtechceu.gtceu.api.machine.multiblock.part.*;
+import com.gregtechceu.gtceu.api.machine.property.*;
+import com.gregtechceu.gtceu.api.machine.trait.*;
+import com.lowdragmc.lowdraglib.syncdata.field.*;
 
 public class DiodePartMachine extends TieredPartMachine {
     protected static final ManagedFieldHolder MANAGED_FIELD_HOLDER = new ManagedFieldHolder(DiodePartMachine.class, TieredPartMachine.MANAGED_FIELD_HOLDER);

@@ -1,12 +1,12 @@
-// Stand-in for GTCEu's EnergyHatchPartMachine: an energy buffer that takes in or gives out EU at the tier's voltage.
+// Stand-in for GTCEu's EnergyHatchPartMachine: an energy buffer in or out.
 package com.gregtechceu.gtceu.common.machine.multiblock.part;
 
 import static com.gregtechceu.gtceu.api.GTValues.V;
 
-import com.gregtechceu.gtceu.api.capability.recipe.IO;
-import com.gregtechceu.gtceu.api.machine.IMachineBlockEntity;
-import com.gregtechceu.gtceu.api.machine.multiblock.part.TieredIOPartMachine;
-import com.gregtechceu.gtceu.api.machine.trait.NotifiableEnergyContainer;
+import com.gregtechceu.gtceu.api.capability.recipe.*;
+import com.gregtechceu.gtceu.api.machine.*;
+import com.gregtechceu.gtceu.api.machine.multiblock.part.*;
+import com.gregtechceu.gtceu.api.machine.trait.*;
 
 public class EnergyHatchPartMachine extends TieredIOPartMachine {
     public final NotifiableEnergyContainer energyContainer;

@@ -1,8 +1,7 @@
-// Stand-in for GTCEu's IGridConnectedMachine: a machine on an ME grid follows its node's online state.
+// Stand-in for GTCEu's IGridConnectedMachine.
 package com.gregtechceu.gtceu.integration.ae2.machine.feature;
 
-import appeng.api.networking.IGridNodeListener;
-import appeng.api.networking.IManagedGridNode;
+import appeng.api.networking.*;
 
 public interface IGridConnectedMachine {
     IManagedGridNode getMainNode();

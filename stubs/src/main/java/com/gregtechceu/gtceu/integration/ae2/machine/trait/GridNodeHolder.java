@@ -1,9 +1,9 @@
-// Stand-in for GTCEu's GridNodeHolder: the machine's grid node, whose state changes reach the machine.
+// Stand-in for GTCEu's GridNodeHolder: a machine's grid node.
 package com.gregtechceu.gtceu.integration.ae2.machine.trait;
 
-import appeng.api.networking.IGridNodeListener;
-import appeng.me.ManagedGridNode;
-import com.gregtechceu.gtceu.integration.ae2.machine.feature.IGridConnectedMachine;
+import appeng.api.networking.*;
+import appeng.me.*;
+import com.gregtechceu.gtceu.integration.ae2.machine.feature.*;
 
 public class GridNodeHolder {
     private final ManagedGridNode mainNode;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's block state Property: a name and its values.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T> {
     public final String name;

@@ -1,8 +1,8 @@
 // Stand-in for GTCEu's MaterialEntry: a prefix and a material, standing for their tag.
 package com.gregtechceu.gtceu.api.data.chemical.material.stack;
 
-import com.gregtechceu.gtceu.api.data.chemical.material.Material;
-import com.gregtechceu.gtceu.api.data.tag.TagPrefix;
+import com.gregtechceu.gtceu.api.data.chemical.material.*;
+import com.gregtechceu.gtceu.api.data.tag.*;
 
 public record MaterialEntry(TagPrefix tagPrefix, Material material) {
     public String tag() { return "forge:" + tagPrefix.name() + "/" + material.name(); }
