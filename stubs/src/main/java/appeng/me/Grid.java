@@ -10,4 +10,5 @@ public class Grid implements IGrid {
     private final StorageService storage = new StorageService(this);
     public StorageService getStorageService() { return storage; }
     public void join(ManagedGridNode node) { nodes.add(node); node.setGrid(this); storage.refresh(); }
+    public void leave(ManagedGridNode node) { nodes.remove(node); node.setGrid(null); storage.refresh(); }
 }
