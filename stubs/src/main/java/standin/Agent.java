@@ -1,4 +1,4 @@
-// Stand-in for the Forge launcher's Mixin hook: a Java agent applying the mod's mixins.
+// Stand-in for the Forge launcher's Mixin hook.
 package standin;
 
 import java.lang.instrument.*;
@@ -19,7 +19,6 @@ public class Agent {
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         IMixinTransformer transformer = MixinService.factory.createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (name == null || redefined != null || name.startsWith("java/") || name.startsWith("jdk/") || name.startsWith("sun/") || name.startsWith("org/spongepowered/")) return null;
                 String dotted = name.replace('/', '.');

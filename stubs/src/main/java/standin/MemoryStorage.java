@@ -1,4 +1,4 @@
-// Stand-in for an ME drive: an in-memory storage a run can fill, up to an optional limit.
+// Stand-in for an ME drive.
 package standin;
 
 import appeng.api.config.*;

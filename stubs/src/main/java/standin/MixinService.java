@@ -1,4 +1,4 @@
-// Stand-in for the launcher's Mixin service: classes and bytes from the class path, and properties.
+// Stand-in for the launcher's Mixin service.
 package standin;
 
 import java.io.*;
@@ -32,7 +32,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     private static ClassLoader loader() { return ClassLoader.getSystemClassLoader(); }
 
-    @Override public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; super.offer(internal); }
+    public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; super.offer(internal); }
     public String getName() { return "StandIn"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }

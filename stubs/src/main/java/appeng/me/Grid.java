@@ -1,4 +1,4 @@
-// Stand-in for AE2's Grid: the nodes that joined it and its storage service.
+// Stand-in for AE2's Grid.
 package appeng.me;
 
 import appeng.api.networking.*;

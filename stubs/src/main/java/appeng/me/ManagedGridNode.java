@@ -1,4 +1,4 @@
-// Stand-in for AE2's ManagedGridNode: joins a grid, holds services, tells its listener.
+// Stand-in for AE2's ManagedGridNode.
 package appeng.me;
 
 import appeng.api.networking.*;

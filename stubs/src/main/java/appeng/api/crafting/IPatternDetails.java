@@ -1,4 +1,4 @@
-// Stand-in for AE2's IPatternDetails: a pattern that pushes its inputs out.
+// Stand-in for AE2's IPatternDetails.
 package appeng.api.crafting;
 
 import appeng.api.stacks.*;

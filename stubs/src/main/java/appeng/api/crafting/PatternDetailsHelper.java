@@ -1,4 +1,4 @@
-// Stand-in for AE2's PatternDetailsHelper: what the pattern encoding terminal calls to encode.
+// Stand-in for AE2's PatternDetailsHelper.
 package appeng.api.crafting;
 
 import appeng.api.stacks.*;

@@ -33,7 +33,7 @@ public final class AEItemKey extends AEKey {
     public void writeToPacket(FriendlyByteBuf data) { }
     protected Component computeDisplayName() { return toStack(1).m_41786_(); }
     public void addDrops(long amount, List<ItemStack> drops, Level level, BlockPos pos) { drops.add(toStack((int) amount)); }
-    @Override public boolean equals(Object o) { return o instanceof AEItemKey k && k.item == item && Objects.equals(k.tag, tag); }
-    @Override public int hashCode() { return Objects.hash(item, tag); }
-    @Override public String toString() { return getId() + (tag == null ? "" : tag.toString()); }
+    public boolean equals(Object o) { return o instanceof AEItemKey k && k.item == item && Objects.equals(k.tag, tag); }
+    public int hashCode() { return Objects.hash(item, tag); }
+    public String toString() { return getId() + (tag == null ? "" : tag.toString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AE2's AEKeyType: a kind of key, its id and its byte accounting.
+// Stand-in for AE2's AEKeyType.
 package appeng.api.stacks;
 
 import net.minecraft.nbt.*;

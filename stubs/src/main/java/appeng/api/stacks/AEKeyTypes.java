@@ -1,4 +1,4 @@
-// Stand-in for AE2's AEKeyTypes: the key type registry; an id registers once.
+// Stand-in for AE2's AEKeyTypes.
 package appeng.api.stacks;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's GenericStack: a key and an amount, and its wrapping in an item stack.
+// Stand-in for AE2's GenericStack.
 package appeng.api.stacks;
 
 import net.minecraft.nbt.*;

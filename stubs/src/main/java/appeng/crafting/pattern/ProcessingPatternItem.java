@@ -1,4 +1,4 @@
-// Stand-in for AE2's ProcessingPatternItem: inputs and outputs in the stack's tag.
+// Stand-in for AE2's ProcessingPatternItem.
 package appeng.crafting.pattern;
 
 import appeng.api.stacks.*;

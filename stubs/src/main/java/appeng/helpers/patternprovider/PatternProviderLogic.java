@@ -1,4 +1,4 @@
-// Stand-in for AE2's PatternProviderLogic: pushes into the adjacent machine.
+// Stand-in for AE2's PatternProviderLogic.
 package appeng.helpers.patternprovider;
 
 import appeng.api.crafting.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's BasicStorageCell: a cell item's size, types and key type, and its tooltip.
+// Stand-in for AE2's BasicStorageCell.
 package appeng.items.storage;
 
 import appeng.api.stacks.*;
@@ -21,5 +21,5 @@ public class BasicStorageCell extends Item {
     public AEKeyType getKeyType() { return keyType; }
     public void addCellInformationToTooltip(ItemStack is, List<Component> lines) { }
     public Optional<TooltipComponent> getCellTooltipImage(ItemStack is) { return Optional.empty(); }
-    @Override public void m_7373_(ItemStack stack, Level level, List<Component> lines, TooltipFlag flag) { addCellInformationToTooltip(stack, lines); }
+    public void m_7373_(ItemStack stack, Level level, List<Component> lines, TooltipFlag flag) { addCellInformationToTooltip(stack, lines); }
 }

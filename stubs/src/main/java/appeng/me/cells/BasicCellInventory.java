@@ -1,4 +1,4 @@
-// Stand-in for AE2's BasicCellInventory: keys of the cell's type kept in the stack, bytes per type and per started unit.
+// Stand-in for AE2's BasicCellInventory.
 package appeng.me.cells;
 
 import appeng.api.config.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's storage service: gathers what the grid's storage providers mount.
+// Stand-in for AE2's storage service.
 package appeng.me.service;
 
 import appeng.api.config.*;

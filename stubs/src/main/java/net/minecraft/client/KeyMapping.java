@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: a name, a bound key and a category.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client singleton: the open screen, the mouse and the window.
+// Stand-in for Minecraft's client singleton.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.*;

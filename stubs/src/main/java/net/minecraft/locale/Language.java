@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language: the mods' en_us.json files and Registrate's names.
+// Stand-in for Minecraft's Language.
 package net.minecraft.locale;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named tags that keep their values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -20,7 +20,7 @@ public class CompoundTag implements Tag {
     public boolean m_128456_() { return tags.isEmpty(); }
     public String m_7916_() { return tags.toString(); }
     public CompoundTag m_6426_() { CompoundTag c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v.m_6426_())); return c; }
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
-    @Override public int hashCode() { return tags.hashCode(); }
-    @Override public String toString() { return m_7916_(); }
+    public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
+    public int hashCode() { return tags.hashCode(); }
+    public String toString() { return m_7916_(); }
 }

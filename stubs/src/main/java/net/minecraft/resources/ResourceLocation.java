@@ -9,8 +9,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     public static ResourceLocation parse(String id) { return new ResourceLocation(id); }
     public String m_135827_() { return namespace; }
     public String m_135815_() { return path; }
-    @Override public String toString() { return namespace + ":" + path; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
+    public String toString() { return namespace + ":" + path; }
+    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
+    public int hashCode() { return toString().hashCode(); }
     public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

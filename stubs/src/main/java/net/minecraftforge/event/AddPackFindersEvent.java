@@ -1,4 +1,4 @@
-// Stand-in for Forge's AddPackFindersEvent: collects the sources that offer packs.
+// Stand-in for Forge's AddPackFindersEvent.
 package net.minecraftforge.event;
 
 import java.util.*;

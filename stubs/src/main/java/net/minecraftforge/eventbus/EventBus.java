@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: listeners and @SubscribeEvent methods, called for the events they take.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: present mods from the setting standin.mods (all by default), mod files.
+// Stand-in for Forge's ModList.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's NetworkHandler: sends to the integrated server's player.
+// Stand-in for AE2's NetworkHandler.
 package appeng.core.sync.network;
 
 import appeng.core.sync.packets.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's InventoryActionPacket: acts on the server player's menu.
+// Stand-in for AE2's InventoryActionPacket.
 package appeng.core.sync.packets;
 
 import appeng.helpers.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's pattern encoding terminal menu: processing slots and the filter action.
+// Stand-in for AE2's pattern encoding terminal menu.
 package appeng.menu.me.items;
 
 import appeng.api.stacks.*;

@@ -1,4 +1,4 @@
-// Stand-in for AE2's AEItemDefinitionFilter: a slot filter that takes one item.
+// Stand-in for AE2's AEItemDefinitionFilter.
 package appeng.util.inv.filter;
 
 import appeng.api.inventories.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: keeps the items it was asked to draw.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -27,5 +27,5 @@ public class MutableComponent implements Component {
         siblings.forEach(s -> b.append(s.getString()));
         return b.toString();
     }
-    @Override public String toString() { return getString(); }
+    public String toString() { return getString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: a stack size, a registry name and a translated name.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, block entities, drops, and a tick of the machines.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's InputEvent.Key: a key pressed, repeated or released.
+// Stand-in for Forge's InputEvent.Key.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.*;

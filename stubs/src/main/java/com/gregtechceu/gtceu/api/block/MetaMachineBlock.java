@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's MetaMachineBlock: when the block goes, its machine is told.
+// Stand-in for GTCEu's MetaMachineBlock.
 package com.gregtechceu.gtceu.api.block;
 
 import com.gregtechceu.gtceu.api.machine.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.*;
 public class MetaMachineBlock extends Block implements IMachineBlock {
     public final MachineDefinition definition;
     public MetaMachineBlock(MachineDefinition definition) { this.definition = definition; }
-    @Override
     public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
         if (state.m_60734_() != newState.m_60734_() && getMachine(level, pos) instanceof IMachineLife life) life.onMachineRemoved();
     }

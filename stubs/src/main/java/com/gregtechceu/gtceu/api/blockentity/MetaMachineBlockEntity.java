@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's MetaMachineBlockEntity: builds its machine from the definition.
+// Stand-in for GTCEu's MetaMachineBlockEntity.
 package com.gregtechceu.gtceu.api.blockentity;
 
 import com.gregtechceu.gtceu.api.machine.*;

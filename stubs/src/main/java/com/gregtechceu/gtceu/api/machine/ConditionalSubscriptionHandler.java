@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's ConditionalSubscriptionHandler: a tick held while a condition holds.
+// Stand-in for GTCEu's ConditionalSubscriptionHandler.
 package com.gregtechceu.gtceu.api.machine;
 
 import java.util.function.*;

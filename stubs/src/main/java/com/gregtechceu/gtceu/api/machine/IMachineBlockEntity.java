@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's IMachineBlockEntity: the block entity that holds a machine.
+// Stand-in for GTCEu's IMachineBlockEntity.
 package com.gregtechceu.gtceu.api.machine;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's MachineDefinition: block, item, render states, model and placing.
+// Stand-in for GTCEu's MachineDefinition.
 package com.gregtechceu.gtceu.api.machine;
 
 import com.gregtechceu.gtceu.api.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's MachineRenderState: the model properties of a machine.
+// Stand-in for GTCEu's MachineRenderState.
 package com.gregtechceu.gtceu.api.machine;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's MetaMachine: place, facing, render state, ticks, tool clicks.
+// Stand-in for GTCEu's MetaMachine.
 package com.gregtechceu.gtceu.api.machine;
 
 import com.gregtechceu.gtceu.api.blockentity.*;

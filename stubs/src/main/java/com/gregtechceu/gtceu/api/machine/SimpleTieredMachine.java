@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's SimpleTieredMachine: input and circuit slots, emptied when removed.
+// Stand-in for GTCEu's SimpleTieredMachine.
 package com.gregtechceu.gtceu.api.machine;
 
 import com.gregtechceu.gtceu.api.capability.recipe.*;

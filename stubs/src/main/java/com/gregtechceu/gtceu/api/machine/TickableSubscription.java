@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's TickableSubscription: work run each server tick until unsubscribed.
+// Stand-in for GTCEu's TickableSubscription.
 package com.gregtechceu.gtceu.api.machine;
 
 public class TickableSubscription {

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's creative tab helper: lists a registrate's items in its tab.
+// Stand-in for GTCEu's creative tab helper.
 package com.gregtechceu.gtceu.common.data;
 
 import com.gregtechceu.gtceu.api.registry.registrate.*;

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's crafting components: a part of each tier's material.
+// Stand-in for GTCEu's crafting components.
 package com.gregtechceu.gtceu.data.recipe;
 
 import com.gregtechceu.gtceu.api.*;

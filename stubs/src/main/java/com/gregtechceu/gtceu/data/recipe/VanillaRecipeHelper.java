@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's VanillaRecipeHelper: crafting recipes as JSON, in the namespace of the addon being loaded.
+// Stand-in for GTCEu's VanillaRecipeHelper.
 package com.gregtechceu.gtceu.data.recipe;
 
 import com.google.gson.*;

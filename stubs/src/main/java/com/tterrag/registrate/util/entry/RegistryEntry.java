@@ -1,4 +1,4 @@
-// Stand-in for Registrate's RegistryEntry: a registered value and its id.
+// Stand-in for Registrate's RegistryEntry.
 package com.tterrag.registrate.util.entry;
 
 import java.util.function.*;

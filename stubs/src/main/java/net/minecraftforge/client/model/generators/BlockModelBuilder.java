@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockModelBuilder: keeps the parent and textures it was given.
+// Stand-in for Forge's BlockModelBuilder.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLConstructModEvent: work queued here runs after the event.
+// Stand-in for Forge's FMLConstructModEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;

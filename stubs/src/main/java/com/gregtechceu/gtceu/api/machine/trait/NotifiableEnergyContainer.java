@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's NotifiableEnergyContainer: stored EU, capacity, voltages, amperages and sides.
+// Stand-in for GTCEu's NotifiableEnergyContainer.
 package com.gregtechceu.gtceu.api.machine.trait;
 
 import com.gregtechceu.gtceu.api.machine.*;

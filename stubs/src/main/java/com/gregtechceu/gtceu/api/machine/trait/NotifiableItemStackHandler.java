@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's NotifiableItemStackHandler: item slots of a machine.
+// Stand-in for GTCEu's NotifiableItemStackHandler.
 package com.gregtechceu.gtceu.api.machine.trait;
 
 import com.gregtechceu.gtceu.api.capability.recipe.*;

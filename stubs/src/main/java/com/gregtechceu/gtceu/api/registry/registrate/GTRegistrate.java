@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's GTRegistrate: builds and names a mod's items, machines and tab, registered once it is.
+// Stand-in for GTCEu's GTRegistrate.
 package com.gregtechceu.gtceu.api.registry.registrate;
 
 import com.gregtechceu.gtceu.api.machine.*;

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's GTRecipeBuilder: collects a machine recipe and saves it as JSON.
+// Stand-in for GTCEu's GTRecipeBuilder.
 package com.gregtechceu.gtceu.data.recipe.builder;
 
 import com.google.gson.*;

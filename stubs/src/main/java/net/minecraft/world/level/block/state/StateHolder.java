@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateHolder: property values, each change giving a new state.
+// Stand-in for Minecraft's StateHolder.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public abstract class StateHolder<S extends StateHolder<S>> {
     @SuppressWarnings("unchecked") public <T> T m_61143_(Property<T> p) { if (!values.containsKey(p)) throw new IllegalArgumentException("No property " + p); return (T) values.get(p); }
     public <T, V extends T> S m_61124_(Property<T> p, V v) { Map<Property<?>, Object> m = new LinkedHashMap<>(values); m.put(p, v); return with(m); }
     public Map<Property<?>, Object> getValues() { return values; }
-    @Override public boolean equals(Object o) { return o instanceof StateHolder<?> s && s.getClass() == getClass() && s.values.equals(values); }
-    @Override public int hashCode() { return values.hashCode(); }
-    @Override public String toString() { return values.toString(); }
+    public boolean equals(Object o) { return o instanceof StateHolder<?> s && s.getClass() == getClass() && s.values.equals(values); }
+    public int hashCode() { return values.hashCode(); }
+    public String toString() { return values.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's MultiblockPartMachine: the controllers it belongs to.
+// Stand-in for GTCEu's MultiblockPartMachine.
 package com.gregtechceu.gtceu.api.machine.multiblock.part;
 
 import com.gregtechceu.gtceu.api.machine.*;

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's EnergyIOOverlay: the in and out energy overlays for each amperage.
+// Stand-in for GTCEu's EnergyIOOverlay.
 package com.gregtechceu.gtceu.client.model.machine.overlays;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's PowerSubstationMachine: an energy bank while formed, net in/out per second.
+// Stand-in for GTCEu's PowerSubstationMachine.
 package com.gregtechceu.gtceu.common.machine.multiblock.electric;
 
 import com.gregtechceu.gtceu.api.machine.*;

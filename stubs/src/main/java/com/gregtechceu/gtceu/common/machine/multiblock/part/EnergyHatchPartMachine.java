@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's EnergyHatchPartMachine: an energy buffer in or out.
+// Stand-in for GTCEu's EnergyHatchPartMachine.
 package com.gregtechceu.gtceu.common.machine.multiblock.part;
 
 import static com.gregtechceu.gtceu.api.GTValues.V;

@@ -7,5 +7,5 @@ public abstract class Property<T> {
     public final String name;
     protected Property(String name) { this.name = name; }
     public abstract List<T> values();
-    @Override public String toString() { return name; }
+    public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GTCEu's MaterialEntry: a prefix and a material, standing for their tag.
+// Stand-in for GTCEu's MaterialEntry.
 package com.gregtechceu.gtceu.api.data.chemical.material.stack;
 
 import com.gregtechceu.gtceu.api.data.chemical.material.*;
