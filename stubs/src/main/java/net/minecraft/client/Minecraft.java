@@ -8,7 +8,6 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final MouseHandler f_91067_ = new MouseHandler();
     public Screen f_91080_;
-    private final Window window = new Window();
     public static Minecraft m_91087_() { return INSTANCE; }
-    public Window m_91268_() { return window; }
+    public Window m_91268_() { return new Window(); }
 }

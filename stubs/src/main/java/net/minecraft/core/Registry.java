@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry type, used only to name registries.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 public interface Registry<T> { }

@@ -12,12 +12,9 @@ public class Language {
     private static final Set<String> LOADED = new HashSet<>();
     public static void put(String key, String value) { NAMES.put(key, value); }
     public static synchronized String get(String key) {
-        for (String mod : ModList.get().mods()) {
-            if (!LOADED.add(mod)) continue;
-            try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + mod + "/lang/en_us.json")) {
-                if (in != null) JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> NAMES.putIfAbsent(e.getKey(), e.getValue().getAsString()));
-            } catch (Exception e) { throw new IllegalStateException(e); }
-        }
+        for (String mod : ModList.get().mods()) if (LOADED.add(mod)) try (var in = Language.class.getResourceAsStream("/assets/" + mod + "/lang/en_us.json")) {
+            if (in != null) JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> NAMES.putIfAbsent(e.getKey(), e.getValue().getAsString()));
+        } catch (Exception e) { throw new IllegalStateException(e); }
         return NAMES.getOrDefault(key, key);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's numeric tags (byte, int, long) as one kind.
+// Stand-in for Minecraft's numeric tags, as one kind.
 package net.minecraft.nbt;
 
 public record NumericTag(Number value) implements Tag {

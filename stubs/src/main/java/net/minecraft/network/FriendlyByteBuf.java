@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a packet's bytes.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 public class FriendlyByteBuf { }

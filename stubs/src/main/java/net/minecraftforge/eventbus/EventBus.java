@@ -12,9 +12,7 @@ public class EventBus implements IEventBus {
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         listeners.add(event -> {
-            try {
-                ((Consumer<Event>) listener).accept(event);
-            } catch (ClassCastException e) {
+            try { ((Consumer<Event>) listener).accept(event); } catch (ClassCastException e) {
                 // A lambda's own cast fails in its hidden frame, just below this class: the event is not the type it takes.
                 if (!e.getStackTrace()[0].getClassName().startsWith(EventBus.class.getName())) throw e;
             }
@@ -28,13 +26,10 @@ public class EventBus implements IEventBus {
             Class<?> type = m.getParameterTypes()[0];
             listeners.add(event -> {
                 if (!type.isInstance(event)) return;
-                try { m.invoke(isClass ? null : target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
+                try { m.invoke(target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
             });
         }
     }
 
-    public boolean post(Event event) {
-        for (Consumer<Event> l : List.copyOf(listeners)) l.accept(event);
-        return false;
-    }
+    public boolean post(Event event) { for (Consumer<Event> l : List.copyOf(listeners)) l.accept(event); return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: ids mapped to values, both ways.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 
 public class IForgeRegistry<T> {
     private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> keys = new java.util.IdentityHashMap<>();
+    private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
     public <V extends T> V register(String id, V value) { ResourceLocation rl = new ResourceLocation(id); values.put(rl, value); keys.put(value, rl); return value; }
     public ResourceLocation getKey(T value) { return keys.get(value); }
     public T getValue(ResourceLocation id) { return values.get(id); }

@@ -8,9 +8,5 @@ import net.minecraft.server.packs.*;
 public class PathPackResources implements PackResources {
     private final Path source;
     public PathPackResources(String packId, boolean isBuiltin, Path source) { this.source = source; }
-    public InputStream m_8017_(String... path) throws IOException {
-        Path p = source;
-        for (String s : path) p = p.resolve(s);
-        return Files.exists(p) ? Files.newInputStream(p) : null;
-    }
+    public InputStream m_8017_(String... path) throws IOException { return Files.newInputStream(source.resolve(String.join("/", path))); }
 }

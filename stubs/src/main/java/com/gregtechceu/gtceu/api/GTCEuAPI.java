@@ -5,7 +5,5 @@ import net.minecraftforge.eventbus.api.*;
 
 public class GTCEuAPI {
     public static boolean isHighTier() { return false; }
-    public static class RegisterEvent<K, T> extends GenericEvent<T> {
-        public RegisterEvent(Class<T> type) { super(type); }
-    }
+    public static class RegisterEvent<K, T> extends GenericEvent<T> { public RegisterEvent(Class<T> type) { super(type); } }
 }

@@ -2,11 +2,10 @@
 package com.gregtechceu.gtceu.api;
 
 public class GTValues {
-    public static final int ULV = 0, LV = 1, MV = 2, HV = 3, EV = 4, IV = 5, LuV = 6, ZPM = 7, UV = 8, UHV = 9, MAX = 14, TIER_COUNT = 15;
-    public static final String[] VN = { "ULV", "LV", "MV", "HV", "EV", "IV", "LuV", "ZPM", "UV", "UHV", "UEV", "UIV", "UXV", "OpV", "MAX" };
-    public static final String[] VNF = VN;
+    public static final int ULV = 0, LuV = 6, UHV = 9, MAX = 14, TIER_COUNT = 15;
+    public static final String[] VN = { "ULV", "LV", "MV", "HV", "EV", "IV", "LuV", "ZPM", "UV", "UHV", "UEV", "UIV", "UXV", "OpV", "MAX" }, VNF = VN;
     public static final long[] V = new long[TIER_COUNT];
     public static final int[] VA = new int[TIER_COUNT];
-    static { for (int i = 0; i < TIER_COUNT; i++) { V[i] = 8L << (2 * i); VA[i] = (int) (V[i] * 15 / 16); } }
+    static { for (int i = 0; i < TIER_COUNT; i++) { V[i] = 8L << 2 * i; VA[i] = (int) (V[i] * 15 / 16); } }
     public static int[] tiersBetween(int low, int high) { return java.util.stream.IntStream.rangeClosed(low, high).toArray(); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Mojang's InputConstants: key types and keys.
+// Stand-in for Mojang's InputConstants.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {
     public enum Type { KEYSYM }
-    public record Key(Type type, int value) {
-        public int m_84873_() { return value; }
-    }
+    public record Key(int m_84873_) { }
 }

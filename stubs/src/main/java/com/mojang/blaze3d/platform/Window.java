@@ -1,10 +1,9 @@
-// Stand-in for Mojang's Window: its size in pixels and in GUI units.
+// Stand-in for Mojang's Window: 1708x960, GUI scale 2.
 package com.mojang.blaze3d.platform;
 
 public class Window {
-    public int width = 1708, height = 960, guiScale = 2;
-    public int m_85443_() { return width; }
-    public int m_85444_() { return height; }
-    public int m_85445_() { return width / guiScale; }
-    public int m_85446_() { return height / guiScale; }
+    public int m_85443_() { return 1708; }
+    public int m_85444_() { return 960; }
+    public int m_85445_() { return 854; }
+    public int m_85446_() { return 480; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackResources: reads a pack's files.
+// Stand-in for Minecraft's PackResources.
 package net.minecraft.server.packs;
 
 import java.io.*;

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 
@@ -13,7 +12,7 @@ public class Item implements ItemLike {
     public Item(Properties properties) { maxStackSize = properties.max; }
     public Item m_5456_() { return this; }
     public ItemStack m_7968_() { return new ItemStack(this); }
-    public Component m_41466_() { ResourceLocation id = ForgeRegistries.ITEMS.getKey(this); return Component.m_237115_(kind + "." + id.m_135827_() + "." + id.m_135815_()); }
+    public Component m_41466_() { return Component.m_237115_(kind + "." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.')); }
     public void m_7373_(ItemStack stack, Level level, List<Component> lines, TooltipFlag flag) { }
     public static class Properties {
         int max = 64;

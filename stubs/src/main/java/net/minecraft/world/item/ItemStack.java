@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and a tag.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
     private final Item item;
     private int count;
     private CompoundTag tag;
@@ -21,7 +21,7 @@ public class ItemStack {
     public boolean m_150930_(Item other) { return item == other; }
     public CompoundTag m_41783_() { return tag; }
     public void m_41751_(CompoundTag tag) { this.tag = tag; }
-    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
+    public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
     public ItemStack m_41777_() { ItemStack s = new ItemStack(item, count); s.tag = tag == null ? null : tag.m_6426_(); return s; }
     public ItemStack m_41714_(Component name) { CompoundTag d = new CompoundTag(); d.m_128359_("Name", name.getString()); m_41784_().m_128365_("display", d); return this; }
     public Component m_41786_() { return tag != null && tag.m_128441_("display") ? Component.m_237113_(tag.m_128469_("display").m_128461_("Name")) : item.m_41466_(); }

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's vanilla items, those this mod and its runs name.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import static net.minecraftforge.registries.ForgeRegistries.ITEMS;
 
 public class Items {
-    public static final Item f_42451_ = ITEMS.register("minecraft:redstone", new Item(new Item.Properties()));
-    public static final Item f_42416_ = ITEMS.register("minecraft:iron_ingot", new Item(new Item.Properties()));
-    public static final Item f_42417_ = ITEMS.register("minecraft:gold_ingot", new Item(new Item.Properties()));
-    public static final Item f_42415_ = ITEMS.register("minecraft:diamond", new Item(new Item.Properties()));
-    public static final Item f_42413_ = ITEMS.register("minecraft:coal", new Item(new Item.Properties()));
-    public static final Item f_42534_ = ITEMS.register("minecraft:emerald", new Item(new Item.Properties()));
+    public static final Item f_42451_ = item("redstone"), f_42416_ = item("iron_ingot"), f_42417_ = item("gold_ingot"), f_42415_ = item("diamond"),
+            f_42413_ = item("coal"), f_42534_ = item("emerald");
+    private static Item item(String name) { return ITEMS.register("minecraft:" + name, new Item(new Item.Properties())); }
 }

@@ -5,8 +5,8 @@ import net.minecraftforge.eventbus.api.*;
 
 public class InputEvent extends Event {
     public static class Key extends InputEvent {
-        private final int key, scanCode, action, modifiers;
-        public Key(int key, int scanCode, int action, int modifiers) { this.key = key; this.scanCode = scanCode; this.action = action; this.modifiers = modifiers; }
+        private final int key, action;
+        public Key(int key, int scanCode, int action, int modifiers) { this.key = key; this.action = action; }
         public int getKey() { return key; }
         public int getAction() { return action; }
     }

@@ -1,4 +1,4 @@
 // Stand-in for Forge's KeyConflictContext.
 package net.minecraftforge.client.settings;
 
-public enum KeyConflictContext implements IKeyConflictContext { UNIVERSAL, GUI, IN_GAME }
+public enum KeyConflictContext implements IKeyConflictContext { GUI }

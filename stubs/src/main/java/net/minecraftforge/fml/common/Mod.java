@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod and @Mod.EventBusSubscriber.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -11,8 +11,8 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-        String modid() default "";
-        Bus bus() default Bus.FORGE;
+        String modid();
+        Bus bus();
         enum Bus { FORGE, MOD }
     }
 }

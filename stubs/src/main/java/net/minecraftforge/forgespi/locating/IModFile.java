@@ -1,4 +1,4 @@
-// Stand-in for Forge's IModFile: a mod's jar or folder.
+// Stand-in for Forge's IModFile.
 package net.minecraftforge.forgespi.locating;
 
 import java.nio.file.*;

@@ -9,8 +9,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class MetaMachineBlock extends Block implements IMachineBlock {
-    public final MachineDefinition definition;
-    public MetaMachineBlock(MachineDefinition definition) { this.definition = definition; }
+    public MetaMachineBlock(MachineDefinition definition) { }
     public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
         if (state.m_60734_() != newState.m_60734_() && getMachine(level, pos) instanceof IMachineLife life) life.onMachineRemoved();
     }

@@ -1,4 +1,4 @@
 // Stand-in for GTCEu's RotationState.
 package com.gregtechceu.gtceu.api.data;
 
-public enum RotationState { ALL, NON_Y_AXIS, NONE }
+public enum RotationState { ALL }

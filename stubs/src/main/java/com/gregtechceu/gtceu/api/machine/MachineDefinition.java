@@ -18,32 +18,33 @@ public class MachineDefinition implements ItemLike {
     private final ResourceLocation id;
     private final int tier;
     private final Function<IMachineBlockEntity, MetaMachine> factory;
-    private final Map<Property<?>, Object> modelProperties;
+    private final Map<Property<?>, Object> properties;
     private final MachineBuilder.ModelInitializer model;
     public final MetaMachineBlock block = new MetaMachineBlock(this);
     public final Item item = new Item(new Item.Properties());
-    public MachineDefinition(ResourceLocation id, int tier, Function<IMachineBlockEntity, MetaMachine> factory, Map<Property<?>, Object> modelProperties, MachineBuilder.ModelInitializer model) {
-        this.id = id; this.tier = tier; this.factory = factory; this.modelProperties = modelProperties; this.model = model;
-        item.kind = "block";
+    public MachineDefinition(ResourceLocation id, int tier, Function<IMachineBlockEntity, MetaMachine> factory, Map<Property<?>, Object> properties,
+            MachineBuilder.ModelInitializer model) {
+        this.id = id; this.tier = tier; this.factory = factory; this.properties = properties; this.model = model; item.kind = "block";
     }
     public ResourceLocation getId() { return id; }
     public int getTier() { return tier; }
     public Item m_5456_() { return item; }
     public ItemStack asStack() { return new ItemStack(item); }
     public MetaMachine createMetaMachine(IMachineBlockEntity holder) { return factory.apply(holder); }
-    public MachineRenderState defaultRenderState() { return new MachineRenderState(modelProperties); }
+    public MachineRenderState defaultRenderState() { return new MachineRenderState(properties); }
+    @SuppressWarnings("unchecked")
     public List<MachineRenderState> renderStates() {
-        List<MachineRenderState> states = new ArrayList<>(List.of(defaultRenderState()));
-        for (Property<?> p : modelProperties.keySet()) {
-            List<MachineRenderState> next = new ArrayList<>();
-            for (MachineRenderState s : states) for (Object v : p.values()) { Map<Property<?>, Object> m = new LinkedHashMap<>(s.getValues()); m.put(p, v); next.add(new MachineRenderState(m)); }
-            states = next;
-        }
+        List<MachineRenderState> states = List.of(defaultRenderState());
+        for (Property<?> p : properties.keySet())
+            states = states.stream().flatMap(s -> p.values().stream().map(v -> s.m_61124_((Property<Object>) p, v))).toList();
         return states;
     }
-    public MachineModelBuilder buildModel() { MachineModelBuilder b = new MachineModelBuilder(this); if (model != null) model.accept(null, new RegistrateBlockstateProvider(), b); return b; }
+    public MachineModelBuilder buildModel() {
+        var b = new MachineModelBuilder(this); if (model != null) model.accept(null, new RegistrateBlockstateProvider(), b);
+        return b;
+    }
     public MetaMachine place(Level level, BlockPos pos) {
-        MetaMachineBlockEntity be = new MetaMachineBlockEntity(this, pos, level);
+        var be = new MetaMachineBlockEntity(this, pos, level);
         level.setBlock(pos, block.m_49966_(), be);
         be.metaMachine.onLoad();
         return be.metaMachine;

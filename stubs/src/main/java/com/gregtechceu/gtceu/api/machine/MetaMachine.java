@@ -1,14 +1,12 @@
 // Stand-in for GTCEu's MetaMachine.
 package com.gregtechceu.gtceu.api.machine;
 
-import com.gregtechceu.gtceu.api.blockentity.*;
 import com.lowdragmc.lowdraglib.syncdata.field.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.items.*;
 
@@ -17,16 +15,12 @@ public class MetaMachine {
     public final IMachineBlockEntity holder;
     private final List<TickableSubscription> serverTicks = new ArrayList<>();
     private MachineRenderState renderState;
-    private Direction frontFacing = Direction.NORTH;
     private boolean workingEnabled = true;
-    public MetaMachine(IMachineBlockEntity holder) { this.holder = holder; this.renderState = holder.getDefinition().defaultRenderState(); }
+    public MetaMachine(IMachineBlockEntity holder) { this.holder = holder; renderState = holder.getDefinition().defaultRenderState(); }
     public ManagedFieldHolder getFieldHolder() { return MANAGED_FIELD_HOLDER; }
-    public MachineDefinition getDefinition() { return holder.getDefinition(); }
-    public Level getLevel() { return holder.level(); }
-    public BlockPos getPos() { return holder.pos(); }
-    public boolean isRemote() { return getLevel() != null && getLevel().f_46443_; }
-    public Direction getFrontFacing() { return frontFacing; }
-    public void setFrontFacing(Direction facing) { frontFacing = facing; }
+    public BlockPos getPos() { return holder.self().m_58899_(); }
+    public boolean isRemote() { return holder.self().m_58904_().f_46443_; }
+    public Direction getFrontFacing() { return Direction.NORTH; }
     public boolean isWorkingEnabled() { return workingEnabled; }
     public void setWorkingEnabled(boolean enabled) { workingEnabled = enabled; }
     public MachineRenderState getRenderState() { return renderState; }
@@ -36,21 +30,18 @@ public class MetaMachine {
     public void markDirty() { }
     public void onLoad() { }
     public TickableSubscription subscribeServerTick(TickableSubscription last, Runnable runnable) {
-        if (last != null && last.isStillSubscribed()) return last;
-        TickableSubscription s = new TickableSubscription(runnable);
-        serverTicks.add(s);
-        return s;
+        if (last == null || !last.isStillSubscribed()) serverTicks.add(last = new TickableSubscription(runnable));
+        return last;
     }
     public void serverTick() { serverTicks.removeIf(s -> !s.isStillSubscribed()); List.copyOf(serverTicks).forEach(TickableSubscription::run); }
-    public void clearInventory(IItemHandlerModifiable inventory) {
-        for (int i = 0; i < inventory.getSlots(); i++) {
-            ItemStack stack = inventory.getStackInSlot(i);
-            if (!stack.m_41619_()) { getLevel().drops.add(stack); inventory.setStackInSlot(i, ItemStack.f_41583_); }
+    public void clearInventory(IItemHandlerModifiable inv) {
+        for (int i = 0; i < inv.getSlots(); i++) {
+            var s = inv.getStackInSlot(i);
+            if (!s.m_41619_()) { holder.self().m_58904_().drops.add(s); inv.setStackInSlot(i, ItemStack.f_41583_); }
         }
     }
     protected InteractionResult onScrewdriverClick(Player player, InteractionHand hand, Direction side, BlockHitResult hit) { return InteractionResult.PASS; }
-    public InteractionResult onToolClick(String toolType, Player player, InteractionHand hand, Direction side, BlockHitResult hit) {
-        return "screwdriver".equals(toolType) ? onScrewdriverClick(player, hand, side, hit) : InteractionResult.PASS;
+    public InteractionResult onToolClick(String tool, Player player, InteractionHand hand, Direction side, BlockHitResult hit) {
+        return "screwdriver".equals(tool) ? onScrewdriverClick(player, hand, side, hit) : InteractionResult.PASS;
     }
-    public static MetaMachine getMachine(Level level, BlockPos pos) { return level.m_7702_(pos) instanceof MetaMachineBlockEntity be ? be.metaMachine : null; }
 }

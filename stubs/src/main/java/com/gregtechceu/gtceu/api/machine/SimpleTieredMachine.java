@@ -7,11 +7,9 @@ import com.gregtechceu.gtceu.api.machine.trait.*;
 import it.unimi.dsi.fastutil.ints.*;
 
 public class SimpleTieredMachine extends MetaMachine implements IHasCircuitSlot, IMachineLife {
-    protected final int tier;
     public final NotifiableItemStackHandler importItems = new NotifiableItemStackHandler(this, 6, IO.IN);
-    public final NotifiableItemStackHandler circuitInventory = new NotifiableItemStackHandler(this, 1, IO.IN);
-    public SimpleTieredMachine(IMachineBlockEntity holder, int tier, Int2IntFunction tankScalingFunction, Object... args) { super(holder); this.tier = tier; }
-    public int getTier() { return tier; }
+    private final NotifiableItemStackHandler circuitInventory = new NotifiableItemStackHandler(this, 1, IO.IN);
+    public SimpleTieredMachine(IMachineBlockEntity holder, int tier, Int2IntFunction tankScaling, Object... args) { super(holder); }
     public NotifiableItemStackHandler getCircuitInventory() { return circuitInventory; }
     public void onMachineRemoved() { clearInventory(importItems); }
 }

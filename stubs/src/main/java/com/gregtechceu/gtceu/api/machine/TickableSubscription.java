@@ -2,10 +2,9 @@
 package com.gregtechceu.gtceu.api.machine;
 
 public class TickableSubscription {
-    private final Runnable runnable;
-    private boolean subscribed = true;
+    private Runnable runnable;
     public TickableSubscription(Runnable runnable) { this.runnable = runnable; }
-    public void run() { if (subscribed) runnable.run(); }
-    public void unsubscribe() { subscribed = false; }
-    public boolean isStillSubscribed() { return subscribed; }
+    public void run() { if (runnable != null) runnable.run(); }
+    public void unsubscribe() { runnable = null; }
+    public boolean isStillSubscribed() { return runnable != null; }
 }

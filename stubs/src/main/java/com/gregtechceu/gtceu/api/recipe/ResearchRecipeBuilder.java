@@ -7,7 +7,7 @@ import net.minecraft.world.item.*;
 
 public class ResearchRecipeBuilder {
     public final JsonObject json = new JsonObject();
-    public ResearchRecipeBuilder researchStack(ItemStack stack) { json.add("researchStack", GTRecipeBuilder.ingredient(stack, stack.m_41613_())); return this; }
+    public ResearchRecipeBuilder researchStack(ItemStack stack) { json.add("researchStack", GTRecipeBuilder.ingredient(stack, 1)); return this; }
     public ResearchRecipeBuilder duration(int ticks) { json.addProperty("duration", ticks); return this; }
     public ResearchRecipeBuilder EUt(long eut) { json.addProperty("EUt", eut); return this; }
 }

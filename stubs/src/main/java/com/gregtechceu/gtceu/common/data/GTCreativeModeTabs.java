@@ -5,10 +5,9 @@ import com.gregtechceu.gtceu.api.registry.registrate.*;
 import net.minecraft.world.item.*;
 
 public class GTCreativeModeTabs {
-    public static class RegistrateDisplayItemsGenerator implements CreativeModeTab.DisplayItemsGenerator {
-        private final String name;
-        private final GTRegistrate registrate;
-        public RegistrateDisplayItemsGenerator(String name, GTRegistrate registrate) { this.name = name; this.registrate = registrate; }
-        public void m_257865_(Object parameters, CreativeModeTab.Output output) { registrate.getTabItems(name).forEach(item -> output.m_246342_(new ItemStack(item))); }
+    public record RegistrateDisplayItemsGenerator(String name, GTRegistrate registrate) implements CreativeModeTab.DisplayItemsGenerator {
+        public void m_257865_(Object parameters, CreativeModeTab.Output output) {
+            registrate.getTabItems(name).forEach(item -> output.m_246342_(new ItemStack(item)));
+        }
     }
 }

@@ -7,6 +7,9 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
 
 public class GTItems {
-    public static final ItemEntry<Item> PROGRAMMED_CIRCUIT = item("programmed_circuit"), ULTIMATE_BATTERY = item("max_battery"), POWER_INTEGRATED_CIRCUIT = item("power_integrated_circuit");
-    private static ItemEntry<Item> item(String name) { return new ItemEntry<>(new ResourceLocation("gtceu", name), ForgeRegistries.ITEMS.register("gtceu:" + name, new Item(new Item.Properties()))); }
+    public static final ItemEntry<Item> PROGRAMMED_CIRCUIT = item("programmed_circuit"), ULTIMATE_BATTERY = item("max_battery"),
+            POWER_INTEGRATED_CIRCUIT = item("power_integrated_circuit");
+    private static ItemEntry<Item> item(String name) {
+        return new ItemEntry<>(new ResourceLocation("gtceu", name), ForgeRegistries.ITEMS.register("gtceu:" + name, new Item(new Item.Properties())));
+    }
 }

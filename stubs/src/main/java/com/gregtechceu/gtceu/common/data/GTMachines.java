@@ -14,6 +14,6 @@ public class GTMachines {
             ENERGY_INPUT_HATCH_4A = tiered("energy_input_hatch_4a", 4, 9), ENERGY_INPUT_HATCH_16A = tiered("energy_input_hatch_16a", 5, 9),
             DIODE = tiered("diode", 0, 8), SUBSTATION_ENERGY_INPUT_HATCH = tiered("substation_input_hatch_64a", 4, 9);
     private static MachineDefinition[] tiered(String name, int low, int high) {
-        return GTMachineUtils.registerTieredMachines(GT, name, (holder, tier) -> new MetaMachine(holder), (tier, builder) -> builder.register(), GTValues.tiersBetween(low, high));
+        return GTMachineUtils.registerTieredMachines(GT, name, (h, t) -> new MetaMachine(h), (t, b) -> b.register(), GTValues.tiersBetween(low, high));
     }
 }

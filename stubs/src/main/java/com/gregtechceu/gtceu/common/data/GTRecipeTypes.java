@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 public class GTRecipeTypes {
     public static final GTRecipeType ASSEMBLER_RECIPES = new GTRecipeType("assembler"), ASSEMBLY_LINE_RECIPES = new GTRecipeType("assembly_line");
     public record GTRecipeType(String name) {
-        public GTRecipeBuilder recipeBuilder(ResourceLocation id) { return new GTRecipeBuilder(id, this); }
-        public GTRecipeBuilder recipeBuilder(String id) { return recipeBuilder(id.contains(":") ? new ResourceLocation(id) : new ResourceLocation("gtceu", id)); }
+        public GTRecipeBuilder recipeBuilder(ResourceLocation id) { return new GTRecipeBuilder(id, name); }
+        public GTRecipeBuilder recipeBuilder(String id) { return recipeBuilder(new ResourceLocation(id.contains(":") ? id : "gtceu:" + id)); }
     }
 }

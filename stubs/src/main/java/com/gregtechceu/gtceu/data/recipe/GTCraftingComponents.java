@@ -7,7 +7,8 @@ import com.gregtechceu.gtceu.api.data.chemical.material.stack.*;
 import com.gregtechceu.gtceu.api.data.tag.*;
 
 public class GTCraftingComponents {
-    public static final Component WIRE_QUAD = new Component(TagPrefix.wireGtQuadruple), WIRE_OCT = new Component(TagPrefix.wireGtOctal), PLATE = new Component(TagPrefix.plate);
+    public static final Component WIRE_QUAD = new Component(TagPrefix.wireGtQuadruple), WIRE_OCT = new Component(TagPrefix.wireGtOctal),
+            PLATE = new Component(TagPrefix.plate);
     public record Component(TagPrefix prefix) {
         public MaterialEntry get(int tier) { return new MaterialEntry(prefix, new Material(GTValues.VN[tier].toLowerCase() + "_tier")); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RepositorySource: offers packs.
+// Stand-in for Minecraft's RepositorySource.
 package net.minecraft.server.packs.repository;
 
 import java.util.function.*;

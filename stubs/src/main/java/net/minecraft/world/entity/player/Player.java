@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: level, open menu, chat received.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

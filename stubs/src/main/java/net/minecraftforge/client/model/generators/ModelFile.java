@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelFile: a model named by location.
+// Stand-in for Forge's ModelFile.
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.*;

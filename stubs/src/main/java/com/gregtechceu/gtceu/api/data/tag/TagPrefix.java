@@ -2,5 +2,6 @@
 package com.gregtechceu.gtceu.api.data.tag;
 
 public record TagPrefix(String name) {
-    public static final TagPrefix ingot = new TagPrefix("ingots"), wireFine = new TagPrefix("fine_wires"), plate = new TagPrefix("plates"), wireGtQuadruple = new TagPrefix("quadruple_wires"), wireGtOctal = new TagPrefix("octal_wires");
+    public static final TagPrefix ingot = new TagPrefix("ingots"), wireFine = new TagPrefix("fine_wires"), plate = new TagPrefix("plates"),
+            wireGtQuadruple = new TagPrefix("quadruple_wires"), wireGtOctal = new TagPrefix("octal_wires");
 }

@@ -6,25 +6,20 @@ import java.util.function.*;
 import net.minecraft.core.*;
 
 public class NotifiableEnergyContainer {
-    protected final MetaMachine machine;
-    private long stored, capacity, inputVoltage, inputAmperage, outputVoltage, outputAmperage;
-    private Predicate<Direction> sideInputCondition = s -> true, sideOutputCondition = s -> true;
-    public NotifiableEnergyContainer(MetaMachine machine, long capacity, long inputVoltage, long inputAmperage, long outputVoltage, long outputAmperage) {
-        this.machine = machine;
-        resetBasicInfo(capacity, inputVoltage, inputAmperage, outputVoltage, outputAmperage);
+    private long stored, capacity, inAmps, outAmps;
+    private Predicate<Direction> inSides = s -> true, outSides = s -> true;
+    public NotifiableEnergyContainer(MetaMachine machine, long capacity, long inVolts, long inAmps, long outVolts, long outAmps) {
+        resetBasicInfo(capacity, inVolts, inAmps, outVolts, outAmps);
     }
-    public static NotifiableEnergyContainer emitterContainer(MetaMachine machine, long capacity, long voltage, long amperage) { return new NotifiableEnergyContainer(machine, capacity, 0, 0, voltage, amperage); }
-    public static NotifiableEnergyContainer receiverContainer(MetaMachine machine, long capacity, long voltage, long amperage) { return new NotifiableEnergyContainer(machine, capacity, voltage, amperage, 0, 0); }
-    public void resetBasicInfo(long capacity, long inputVoltage, long inputAmperage, long outputVoltage, long outputAmperage) {
-        this.capacity = capacity; this.inputVoltage = inputVoltage; this.inputAmperage = inputAmperage; this.outputVoltage = outputVoltage; this.outputAmperage = outputAmperage;
-        stored = Math.min(stored, capacity);
+    public void resetBasicInfo(long capacity, long inVolts, long inAmps, long outVolts, long outAmps) {
+        this.capacity = capacity; this.inAmps = inAmps; this.outAmps = outAmps; stored = Math.min(stored, capacity);
     }
-    public void setSideInputCondition(Predicate<Direction> condition) { sideInputCondition = condition; }
-    public void setSideOutputCondition(Predicate<Direction> condition) { sideOutputCondition = condition; }
-    public boolean inputsEnergy(Direction side) { return inputAmperage > 0 && sideInputCondition.test(side); }
-    public boolean outputsEnergy(Direction side) { return outputAmperage > 0 && sideOutputCondition.test(side); }
-    public long addEnergy(long amount) { long added = Math.min(amount, capacity - stored); stored += added; return added; }
-    public long removeEnergy(long amount) { long removed = Math.min(amount, stored); stored -= removed; return removed; }
+    public void setSideInputCondition(Predicate<Direction> sides) { inSides = sides; }
+    public void setSideOutputCondition(Predicate<Direction> sides) { outSides = sides; }
+    public boolean inputsEnergy(Direction side) { return inAmps > 0 && inSides.test(side); }
+    public boolean outputsEnergy(Direction side) { return outAmps > 0 && outSides.test(side); }
+    public long addEnergy(long amount) { amount = Math.min(amount, capacity - stored); stored += amount; return amount; }
+    public long removeEnergy(long amount) { amount = Math.min(amount, stored); stored -= amount; return amount; }
     public long getEnergyStored() { return stored; }
     public long getEnergyCapacity() { return capacity; }
 }

@@ -2,6 +2,6 @@
 package com.gregtechceu.gtceu.api.machine.trait;
 
 public class RecipeLogic {
-    public enum Status { IDLE, WORKING }
+    public enum Status { IDLE }
     public Status getStatus() { return Status.IDLE; }
 }

@@ -11,32 +11,31 @@ import java.util.function.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.properties.*;
-import net.minecraftforge.registries.*;
 
 public class MachineBuilder<D extends MachineDefinition> {
     private final GTRegistrate registrate;
     private final String name;
     private final Function<IMachineBlockEntity, MetaMachine> factory;
-    private final Map<Property<?>, Object> modelProperties = new LinkedHashMap<>();
+    private final Map<Property<?>, Object> properties = new LinkedHashMap<>();
     private int tier;
-    private String langValue;
+    private String lang;
     private ModelInitializer model;
-    MachineBuilder(GTRegistrate registrate, String name, Function<IMachineBlockEntity, MetaMachine> factory) { this.registrate = registrate; this.name = name; this.factory = factory; }
+    MachineBuilder(GTRegistrate registrate, String name, Function<IMachineBlockEntity, MetaMachine> factory) {
+        this.registrate = registrate; this.name = name; this.factory = factory;
+    }
     public MachineBuilder<D> tier(int tier) { this.tier = tier; return this; }
     public MachineBuilder<D> rotationState(RotationState state) { return this; }
-    public MachineBuilder<D> langValue(String lang) { langValue = lang; return this; }
-    public <T> MachineBuilder<D> modelProperty(Property<T> property, T value) { modelProperties.put(property, value); return this; }
+    public MachineBuilder<D> langValue(String lang) { this.lang = lang; return this; }
+    public <T> MachineBuilder<D> modelProperty(Property<T> property, T value) { properties.put(property, value); return this; }
     public MachineBuilder<D> abilities(PartAbility... abilities) { return this; }
     public MachineBuilder<D> tooltips(Component... tooltips) { return this; }
     public MachineBuilder<D> overlayTieredHullModel(ResourceLocation overlay) { return this; }
     public MachineBuilder<D> model(ModelInitializer model) { this.model = model; return this; }
     @SuppressWarnings("unchecked")
     public D register() {
-        String id = registrate.getModid() + ":" + name;
-        MachineDefinition def = new MachineDefinition(new ResourceLocation(id), tier, factory, modelProperties, model);
-        registrate.add("block", name, langValue, def.item, () -> { ForgeRegistries.ITEMS.register(id, def.item); ForgeRegistries.BLOCKS.register(id, def.block); });
+        var def = new MachineDefinition(new ResourceLocation(registrate.modid, name), tier, factory, properties, model);
+        registrate.add(name, lang, def.item, def.block);
         return (D) def;
     }
-    @FunctionalInterface
     public interface ModelInitializer { void accept(Object ctx, RegistrateBlockstateProvider prov, MachineModelBuilder builder); }
 }

@@ -9,9 +9,11 @@ import net.minecraftforge.client.model.generators.*;
 public class MachineModelBuilder {
     private final MachineDefinition owner;
     public final Map<MachineRenderState, BlockModelBuilder> models = new LinkedHashMap<>();
-    public final List<String> replaceableTextures = new ArrayList<>();
     public MachineModelBuilder(MachineDefinition owner) { this.owner = owner; }
     public MachineDefinition getOwner() { return owner; }
-    public MachineModelBuilder forAllStatesModels(Function<MachineRenderState, BlockModelBuilder> model) { owner.renderStates().forEach(s -> models.put(s, model.apply(s))); return this; }
-    public MachineModelBuilder addReplaceableTextures(String... textures) { replaceableTextures.addAll(List.of(textures)); return this; }
+    public MachineModelBuilder forAllStatesModels(Function<MachineRenderState, BlockModelBuilder> model) {
+        owner.renderStates().forEach(s -> models.put(s, model.apply(s)));
+        return this;
+    }
+    public MachineModelBuilder addReplaceableTextures(String... textures) { return this; }
 }

@@ -4,17 +4,16 @@ package com.gregtechceu.gtceu.api.machine.multiblock.part;
 import com.gregtechceu.gtceu.api.machine.*;
 import com.gregtechceu.gtceu.api.machine.feature.multiblock.*;
 import com.lowdragmc.lowdraglib.syncdata.field.*;
-import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.phys.*;
 
 public class MultiblockPartMachine extends MetaMachine {
     protected static final ManagedFieldHolder MANAGED_FIELD_HOLDER = new ManagedFieldHolder(MultiblockPartMachine.class, MetaMachine.MANAGED_FIELD_HOLDER);
-    private final List<IMultiController> controllers = new ArrayList<>();
+    private boolean formed;
     public MultiblockPartMachine(IMachineBlockEntity holder) { super(holder); }
     public boolean canShared() { return true; }
-    public boolean isFormed() { return !controllers.isEmpty(); }
-    public void addedToController(IMultiController controller) { controllers.add(controller); }
+    public boolean isFormed() { return formed; }
+    public void addedToController(IMultiController controller) { formed = true; }
     public boolean shouldOpenUI(Player player, InteractionHand hand, BlockHitResult hit) { return true; }
 }

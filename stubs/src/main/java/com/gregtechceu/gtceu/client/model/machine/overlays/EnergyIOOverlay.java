@@ -6,11 +6,9 @@ import net.minecraft.resources.*;
 
 public record EnergyIOOverlay(ResourceLocation getIoPart, ResourceLocation getIoPartEmissive, ResourceLocation getTintedPart) {
     public static final Map<Integer, EnergyIOOverlay> IN_OVERLAYS_FOR_AMP = new HashMap<>(), OUT_OVERLAYS_FOR_AMP = new HashMap<>();
-    static {
-        for (int amp = 1; amp <= 16; amp *= 2) { IN_OVERLAYS_FOR_AMP.put(amp, of("in", amp)); OUT_OVERLAYS_FOR_AMP.put(amp, of("out", amp)); }
-    }
-    private static EnergyIOOverlay of(String io, int amp) {
-        String base = "gtceu:block/overlay/machine/overlay_energy_" + amp + "a_" + io;
-        return new EnergyIOOverlay(new ResourceLocation(base), new ResourceLocation(base + "_emissive"), new ResourceLocation(base + "_tinted"));
+    static { for (int amp = 1; amp <= 16; amp *= 2) { IN_OVERLAYS_FOR_AMP.put(amp, of(amp + "a_in")); OUT_OVERLAYS_FOR_AMP.put(amp, of(amp + "a_out")); } }
+    private static EnergyIOOverlay of(String name) {
+        String b = "gtceu:block/overlay/machine/overlay_energy_" + name;
+        return new EnergyIOOverlay(new ResourceLocation(b), new ResourceLocation(b + "_emissive"), new ResourceLocation(b + "_tinted"));
     }
 }

@@ -10,20 +10,19 @@ import java.math.*;
 public class PowerSubstationMachine extends MetaMachine implements IMultiController {
     public final RecipeLogic recipeLogic = new RecipeLogic();
     private PowerStationEnergyBank energyBank;
-    private final ConditionalSubscriptionHandler tickSubscription;
+    private final ConditionalSubscriptionHandler tickSubscription = new ConditionalSubscriptionHandler(this, this::transferEnergyTick, this::isFormed);
     private long netInLastSec, netOutLastSec;
     private boolean formed;
     private int ticks;
-    public PowerSubstationMachine(IMachineBlockEntity holder) { super(holder); tickSubscription = new ConditionalSubscriptionHandler(this, this::transferEnergyTick, this::isFormed); }
+    public PowerSubstationMachine(IMachineBlockEntity holder) { super(holder); }
     public boolean isFormed() { return formed; }
     public void onStructureFormed(PowerStationEnergyBank bank, MultiblockPartMachine... parts) {
-        formed = true;
-        energyBank = bank;
-        for (MultiblockPartMachine part : parts) part.addedToController(this);
+        formed = true; energyBank = bank;
+        for (var part : parts) part.addedToController(this);
         tickSubscription.updateSubscription();
     }
     public void onStructureInvalid() { formed = false; tickSubscription.updateSubscription(); }
-    private void transferEnergyTick() { if (++ticks % 20 == 0) { netInLastSec = 0; netOutLastSec = 0; } }
+    private void transferEnergyTick() { if (++ticks % 20 == 0) netInLastSec = netOutLastSec = 0; }
     public long getNetInLastSec() { return netInLastSec; }
     public long getNetOutLastSec() { return netOutLastSec; }
 
@@ -33,7 +32,7 @@ public class PowerSubstationMachine extends MetaMachine implements IMultiControl
         public PowerStationEnergyBank(BigInteger capacity) { this.capacity = capacity; }
         public BigInteger getStored() { return stored; }
         public BigInteger getCapacity() { return capacity; }
-        public long fill(long amount) { long added = capacity.subtract(stored).min(BigInteger.valueOf(amount)).longValue(); stored = stored.add(BigInteger.valueOf(added)); return added; }
-        public long drain(long amount) { long taken = stored.min(BigInteger.valueOf(amount)).longValue(); stored = stored.subtract(BigInteger.valueOf(taken)); return taken; }
+        public long fill(long amount) { var a = capacity.subtract(stored).min(BigInteger.valueOf(amount)); stored = stored.add(a); return a.longValue(); }
+        public long drain(long amount) { var a = stored.min(BigInteger.valueOf(amount)); stored = stored.subtract(a); return a.longValue(); }
     }
 }

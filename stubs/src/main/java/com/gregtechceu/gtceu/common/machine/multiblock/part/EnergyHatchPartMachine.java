@@ -14,8 +14,8 @@ public class EnergyHatchPartMachine extends TieredIOPartMachine {
     public EnergyHatchPartMachine(IMachineBlockEntity holder, int tier, IO io, int amperage, Object... args) {
         super(holder, tier, io);
         this.amperage = amperage;
-        long capacity = getHatchEnergyCapacity(tier, amperage);
-        energyContainer = io == IO.OUT ? NotifiableEnergyContainer.emitterContainer(this, capacity, V[tier], amperage) : NotifiableEnergyContainer.receiverContainer(this, capacity, V[tier], amperage);
+        long v = V[tier], c = getHatchEnergyCapacity(tier, amperage);
+        energyContainer = io == IO.OUT ? new NotifiableEnergyContainer(this, c, 0, 0, v, amperage) : new NotifiableEnergyContainer(this, c, v, amperage, 0, 0);
     }
     public static long getHatchEnergyCapacity(int tier, int amperage) { return V[tier] * 64L * amperage; }
 }
