@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 
 public class Agent {
-    public static void premain(String config, Instrumentation instrumentation) throws Exception {
+    public static void premain(String config, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
         Mixins.addConfiguration(config);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -18,11 +18,11 @@ public class Agent {
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         IMixinTransformer transformer = MixinService.factory.createTransformer();
-        instrumentation.addTransformer(new ClassFileTransformer() {
+        inst.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (name == null || redefined != null || name.startsWith("java/") || name.startsWith("jdk/") || name.startsWith("sun/") || name.startsWith("org/spongepowered/")) return null;
-                String dotted = name.replace('/', '.');
-                return transformer.transformClassBytes(dotted, dotted, bytes);
+                if (name == null || redefined != null || name.matches("(java|jdk|sun|org/spongepowered)/.*")) return null;
+                String n = name.replace('/', '.');
+                return transformer.transformClassBytes(n, n, bytes);
             }
         });
     }

@@ -7,15 +7,11 @@ import com.gregtechceu.gtceu.api.*;
 import com.gregtechceu.gtceu.api.addon.*;
 import com.gregtechceu.gtceu.api.machine.*;
 import com.gregtechceu.gtceu.data.recipe.*;
-import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
-import java.util.stream.*;
 import net.minecraft.client.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.recipes.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.packs.*;
 import net.minecraft.server.packs.repository.*;
 import net.minecraft.world.entity.player.*;
@@ -37,7 +33,7 @@ public class Loader {
     private static Loader loaded;
     public final Dist dist = Dist.valueOf(System.getProperty("standin.dist", "CLIENT"));
     public final EventBus modBus = new EventBus();
-    public final List<IGTAddon> addons = new ArrayList<>();
+    final List<IGTAddon> addons = new ArrayList<>();
     public final List<FinishedRecipe> recipes = new ArrayList<>();
     public final List<KeyMapping> keyMappings = new ArrayList<>();
     public final List<Pack> packs = new ArrayList<>();
@@ -47,36 +43,31 @@ public class Loader {
     public Object mod;
 
     public static synchronized Loader load() {
-        if (loaded == null) {
-            loaded = new Loader();
-            try { loaded.run(); } catch (Exception e) { throw new IllegalStateException("Loading failed", e); }
-        }
+        if (loaded == null) try { (loaded = new Loader()).run(); } catch (Exception e) { throw new IllegalStateException("Loading failed", e); }
         return loaded;
     }
 
     private void run() throws Exception {
-        URL toml = Loader.class.getClassLoader().getResource("META-INF/mods.toml");
-        Matcher m = Pattern.compile("modId=\"(.+?)\"").matcher(new String(toml.openStream().readAllBytes()));
-        m.find();
-        modId = m.group(1);
-        Path root = toml.getProtocol().equals("jar")
-                ? FileSystems.newFileSystem(Path.of(new URL(toml.getPath().substring(0, toml.getPath().indexOf("!/"))).toURI())).getPath("/")
-                : Path.of(toml.toURI()).getParent().getParent();
+        var toml = Loader.class.getClassLoader().getResource("META-INF/mods.toml");
+        modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*?modId=\"(.+?)\".*", "$1");
+        if (toml.getProtocol().equals("jar")) FileSystems.newFileSystem(toml.toURI(), Map.of());
+        Path root = Path.of(toml.toURI()).getParent().getParent();
         ModList.get().setModFile(modId, root);
-        List<Class<?>> subscribers = new ArrayList<>(), addonClasses = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
+        List<Class<?>> subs = new ArrayList<>(), addonClasses = new ArrayList<>();
+        try (var files = Files.walk(root)) {
             for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                ClassNode node = new ClassNode();
-                new ClassReader(Files.readAllBytes(p)).accept(node, ClassReader.SKIP_CODE);
-                for (var a : node.visibleAnnotations == null ? List.<org.objectweb.asm.tree.AnnotationNode>of() : node.visibleAnnotations) {
-                    String name = node.name.replace('/', '.');
-                    if (a.desc.equals("Lnet/minecraftforge/fml/common/Mod;")) mod = Class.forName(name).getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
-                    if (a.desc.equals("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;")) subscribers.add(Class.forName(name));
-                    if (a.desc.equals("Lcom/gregtechceu/gtceu/api/addon/GTAddon;")) addonClasses.add(Class.forName(name));
+                ClassNode n = new ClassNode();
+                new ClassReader(Files.readAllBytes(p)).accept(n, ClassReader.SKIP_CODE);
+                if (n.visibleAnnotations != null) for (AnnotationNode a : n.visibleAnnotations) {
+                    String name = n.name.replace('/', '.');
+                    if (a.desc.endsWith("/Mod;"))
+                        mod = Class.forName(name).getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
+                    if (a.desc.endsWith("/Mod$EventBusSubscriber;")) subs.add(Class.forName(name));
+                    if (a.desc.endsWith("/GTAddon;")) addonClasses.add(Class.forName(name));
                 }
             }
         }
-        for (Class<?> c : subscribers) {
+        for (Class<?> c : subs) {
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (Arrays.asList(s.value()).contains(dist)) (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
@@ -92,17 +83,17 @@ public class Loader {
         if (dist == Dist.CLIENT) {
             modBus.post(new FMLClientSetupEvent());
             modBus.post(new RegisterKeyMappingsEvent(keyMappings));
-            AddPackFindersEvent packFinders = new AddPackFindersEvent(PackType.CLIENT_RESOURCES);
-            modBus.post(packFinders);
-            packFinders.sources.forEach(s -> s.m_7686_(packs::add));
+            AddPackFindersEvent finders = new AddPackFindersEvent(PackType.CLIENT_RESOURCES);
+            modBus.post(finders);
+            finders.sources.forEach(s -> s.m_7686_(packs::add));
         }
     }
 
     public List<FinishedRecipe> collectRecipes() {
         List<FinishedRecipe> list = new ArrayList<>();
-        for (IGTAddon addon : addons) {
-            VanillaRecipeHelper.namespace = addon.addonModId();
-            addon.addRecipes(list::add);
+        for (IGTAddon a : addons) {
+            VanillaRecipeHelper.namespace = a.addonModId();
+            a.addRecipes(list::add);
         }
         VanillaRecipeHelper.namespace = "gtceu";
         return list;
@@ -110,17 +101,15 @@ public class Loader {
 
     public static void main(String[] args) {
         Loader l = load();
-        System.out.println("[host] " + l.dist + " with integrated server; loaded mod " + l.modId + " (" + l.mod.getClass().getName() + ")");
         List<String> items = new ArrayList<>(), machines = new ArrayList<>();
-        for (Map.Entry<ResourceLocation, ?> e : ForgeRegistries.ITEMS.getEntries().entrySet()) {
-            if (!e.getKey().m_135827_().equals(l.modId)) continue;
-            (ForgeRegistries.BLOCKS.getValue(e.getKey()) == null ? items : machines).add(e.getKey().m_135815_());
-        }
-        System.out.println("[host] items (" + items.size() + "): " + String.join(", ", items));
-        System.out.println("[host] machines (" + machines.size() + "): " + String.join(", ", machines));
-        System.out.println("[host] AE2 key types: " + AEKeyTypes.getAll().stream().map(t -> t.getId().toString()).toList());
-        System.out.println("[host] key mappings: " + l.keyMappings.stream().map(k -> k.m_90860_() + " (key " + (char) k.getKey().m_84873_() + ", " + k.m_90858_() + ")").toList());
-        System.out.println("[host] packs: " + l.packs.stream().map(p -> p.id() + " \"" + p.title().getString() + "\": " + p.description()).toList());
-        System.out.println("[host] recipes: " + l.recipes.size());
+        for (var id : ForgeRegistries.ITEMS.getEntries().keySet())
+            if (id.m_135827_().equals(l.modId)) (ForgeRegistries.BLOCKS.getValue(id) == null ? items : machines).add(id.m_135815_());
+        for (String line : List.of(l.dist + " with integrated server; loaded mod " + l.modId + " (" + l.mod.getClass().getName() + ")",
+                "items (" + items.size() + "): " + String.join(", ", items),
+                "machines (" + machines.size() + "): " + String.join(", ", machines),
+                "AE2 key types: " + AEKeyTypes.getAll().stream().map(AEKeyType::getId).toList(),
+                "key mappings: " + l.keyMappings.stream().map(k -> k.m_90860_() + " (key " + (char) k.getKey().m_84873_() + ", " + k.m_90858_() + ")").toList(),
+                "packs: " + l.packs.stream().map(p -> p.id() + " \"" + p.title().getString() + "\": " + p.description()).toList(),
+                "recipes: " + l.recipes.size())) System.out.println("[host] " + line);
     }
 }

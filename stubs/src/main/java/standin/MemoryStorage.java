@@ -10,16 +10,15 @@ import net.minecraft.network.chat.*;
 public class MemoryStorage implements MEStorage {
     private final KeyCounter stored = new KeyCounter();
     public long limit = Long.MAX_VALUE;
-    public long insert(AEKey what, long amount, Actionable mode, IActionSource source) {
-        long total = stored.asMap().values().stream().mapToLong(Long::longValue).sum();
-        long inserted = Math.max(0, Math.min(amount, limit - total));
-        if (mode == Actionable.MODULATE && inserted > 0) stored.add(what, inserted);
-        return inserted;
+    public long insert(AEKey what, long n, Actionable mode, IActionSource src) {
+        long in = Math.max(0, Math.min(n, limit - stored.asMap().values().stream().mapToLong(v -> v).sum()));
+        if (mode == Actionable.MODULATE) stored.add(what, in);
+        return in;
     }
-    public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
-        long extracted = Math.min(amount, stored.get(what));
-        if (mode == Actionable.MODULATE && extracted > 0) stored.remove(what, extracted);
-        return extracted;
+    public long extract(AEKey what, long n, Actionable mode, IActionSource src) {
+        long out = Math.min(n, stored.get(what));
+        if (mode == Actionable.MODULATE) stored.add(what, -out);
+        return out;
     }
     public void getAvailableStacks(KeyCounter out) { stored.asMap().forEach(out::add); }
     public Component getDescription() { return Component.m_237113_("Memory"); }

@@ -13,6 +13,7 @@ import org.spongepowered.asm.service.*;
 
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     static IMixinTransformerFactory factory;
+    static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
 
     public static class Bootstrap implements IMixinServiceBootstrap {
         public String getName() { return "StandIn"; }
@@ -20,17 +21,14 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         public void bootstrap() { }
     }
 
-    public static class Properties implements IGlobalPropertyService {
+    public static class Properties extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
         record Key(String name) implements IPropertyKey { }
-        private final Map<IPropertyKey, Object> values = new HashMap<>();
         public IPropertyKey resolveKey(String name) { return new Key(name); }
-        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
-        public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
-        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T def) { return (T) values.getOrDefault(key, def); }
-        public String getPropertyString(IPropertyKey key, String def) { Object v = values.get(key); return v == null ? def : v.toString(); }
+        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+        public void setProperty(IPropertyKey key, Object value) { put(key, value); }
+        @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T def) { return (T) getOrDefault(key, def); }
+        public String getPropertyString(IPropertyKey key, String def) { return Objects.toString(get(key), def); }
     }
-
-    private static ClassLoader loader() { return ClassLoader.getSystemClassLoader(); }
 
     public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; super.offer(internal); }
     public String getName() { return "StandIn"; }
@@ -42,21 +40,20 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(String name) { return loader().getResourceAsStream(name); }
+    public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 
     public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, false, loader()); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader()); }
-    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader()); }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, false); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, ClassReader.EXPAND_FRAMES); }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, ClassReader.EXPAND_FRAMES); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in.readAllBytes()).accept(node, flags);
-            return node;
-        }
+        InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
+        if (in == null) throw new ClassNotFoundException(name);
+        ClassNode node = new ClassNode();
+        try (in) { new ClassReader(in).accept(node, flags); }
+        return node;
     }
 }

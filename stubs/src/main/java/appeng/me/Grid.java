@@ -9,6 +9,6 @@ public class Grid implements IGrid {
     public final List<ManagedGridNode> nodes = new ArrayList<>();
     private final StorageService storage = new StorageService(this);
     public StorageService getStorageService() { return storage; }
-    public void join(ManagedGridNode node) { nodes.add(node); node.setGrid(this); storage.refresh(); }
-    public void leave(ManagedGridNode node) { nodes.remove(node); node.setGrid(null); storage.refresh(); }
+    public void join(ManagedGridNode n) { nodes.add(n); n.setGrid(this); storage.refresh(); }
+    public void leave(ManagedGridNode n) { nodes.remove(n); n.setGrid(null); storage.refresh(); }
 }

@@ -5,16 +5,14 @@ import appeng.api.networking.*;
 import java.util.*;
 
 public class ManagedGridNode implements IManagedGridNode, IGridNode {
-    private final Object owner;
-    private final IGridNodeListener<Object> listener;
+    private final Runnable changed;
     private final Map<Class<?>, Object> services = new HashMap<>();
     private IGrid grid;
-    @SuppressWarnings("unchecked")
-    public <T> ManagedGridNode(T owner, IGridNodeListener<? super T> listener) { this.owner = owner; this.listener = (IGridNodeListener<Object>) listener; }
+    public <T> ManagedGridNode(T owner, IGridNodeListener<? super T> l) { changed = () -> l.onStateChanged(owner, this, IGridNodeListener.State.POWER); }
     public IGrid getGrid() { return grid; }
     public IGridNode getNode() { return grid == null ? null : this; }
     public boolean isOnline() { return grid != null; }
     public <T> IManagedGridNode addService(Class<T> type, T service) { services.put(type, service); return this; }
     public <T> T getService(Class<T> type) { return type.cast(services.get(type)); }
-    public void setGrid(IGrid grid) { this.grid = grid; listener.onStateChanged(owner, this, IGridNodeListener.State.POWER); }
+    public void setGrid(IGrid grid) { this.grid = grid; changed.run(); }
 }

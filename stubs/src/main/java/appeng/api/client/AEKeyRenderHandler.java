@@ -10,7 +10,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public interface AEKeyRenderHandler<T extends AEKey> {
-    void drawInGui(Minecraft minecraft, GuiGraphics guiGraphics, int x, int y, T stack);
-    void drawOnBlockFace(PoseStack poseStack, MultiBufferSource buffers, T what, float scale, int combinedLight, Level level);
-    Component getDisplayName(T stack);
+    void drawInGui(Minecraft mc, GuiGraphics g, int x, int y, T what);
+    void drawOnBlockFace(PoseStack pose, MultiBufferSource buffers, T what, float scale, int light, Level level);
+    Component getDisplayName(T what);
 }

@@ -6,6 +6,6 @@ import java.util.*;
 
 public class AEKeyRendering {
     private static final Map<AEKeyType, AEKeyRenderHandler<?>> HANDLERS = new HashMap<>();
-    public static <T extends AEKey> void register(AEKeyType type, Class<T> keyClass, AEKeyRenderHandler<T> handler) { HANDLERS.put(type, handler); }
+    public static <T extends AEKey> void register(AEKeyType type, Class<T> c, AEKeyRenderHandler<T> h) { HANDLERS.put(type, h); }
     public static AEKeyRenderHandler<?> get(AEKeyType type) { return HANDLERS.get(type); }
 }

@@ -4,9 +4,6 @@ package appeng.api.crafting;
 import appeng.api.stacks.*;
 
 public interface IPatternDetails {
-    AEItemKey getDefinition();
-    default void pushInputsToExternalInventory(KeyCounter[] inputHolder, PatternInputSink inputSink) {
-        for (KeyCounter c : inputHolder) c.asMap().forEach(inputSink::pushInput);
-    }
+    default void pushInputsToExternalInventory(KeyCounter[] in, PatternInputSink sink) { for (KeyCounter c : in) c.asMap().forEach(sink::pushInput); }
     interface PatternInputSink { void pushInput(AEKey key, long amount); }
 }

@@ -3,9 +3,7 @@ package appeng.api.crafting;
 
 import appeng.api.stacks.*;
 import appeng.core.definitions.*;
-import appeng.crafting.pattern.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 
 public class PatternDetailsHelper {
     public static ItemStack encodeProcessingPattern(GenericStack[] in, GenericStack[] out) { return AEItems.PROCESSING_PATTERN.m_5456_().encode(in, out); }

@@ -3,6 +3,4 @@ package appeng.api.networking;
 
 import appeng.api.storage.*;
 
-public interface IGrid {
-    IStorageService getStorageService();
-}
+public interface IGrid { IStorageService getStorageService(); }

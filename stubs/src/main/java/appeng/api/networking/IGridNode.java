@@ -1,6 +1,4 @@
 // Stand-in for AE2's IGridNode.
 package appeng.api.networking;
 
-public interface IGridNode {
-    IGrid getGrid();
-}
+public interface IGridNode { }

@@ -2,6 +2,6 @@
 package appeng.api.networking;
 
 public interface IGridNodeListener<T> {
-    enum State { POWER, GRID_BOOT, CHANNEL }
+    enum State { POWER }
     void onStateChanged(T owner, IGridNode node, State state);
 }

@@ -16,10 +16,9 @@ public abstract class AEKey {
     public abstract CompoundTag toTag();
     public abstract Object getPrimaryKey();
     public abstract ResourceLocation getId();
-    public abstract void writeToPacket(FriendlyByteBuf data);
+    public abstract void writeToPacket(FriendlyByteBuf out);
     protected abstract Component computeDisplayName();
-    public abstract void addDrops(long amount, List<ItemStack> drops, Level level, BlockPos pos);
-    public final Component getDisplayName() { return computeDisplayName(); }
-    public final CompoundTag toTagGeneric() { CompoundTag tag = toTag(); tag.m_128359_("#c", getType().getId().toString()); return tag; }
-    public static AEKey fromTagGeneric(CompoundTag tag) { return AEKeyTypes.get(new ResourceLocation(tag.m_128461_("#c"))).loadKeyFromTag(tag); }
+    public abstract void addDrops(long n, List<ItemStack> drops, Level level, BlockPos pos);
+    public final CompoundTag toTagGeneric() { CompoundTag t = toTag(); t.m_128359_("#c", getType().getId().toString()); return t; }
+    public static AEKey fromTagGeneric(CompoundTag t) { return AEKeyTypes.get(new ResourceLocation(t.m_128461_("#c"))).loadKeyFromTag(t); }
 }

@@ -4,10 +4,8 @@ package appeng.api.stacks;
 import java.util.*;
 
 public class KeyCounter {
-    private final Map<AEKey, Long> amounts = new LinkedHashMap<>();
-    public void add(AEKey key, long amount) { if (amounts.merge(key, amount, Long::sum) == 0) amounts.remove(key); }
-    public void remove(AEKey key, long amount) { add(key, -amount); }
-    public long get(AEKey key) { return amounts.getOrDefault(key, 0L); }
-    public boolean isEmpty() { return amounts.isEmpty(); }
-    public Map<AEKey, Long> asMap() { return amounts; }
+    private final Map<AEKey, Long> map = new LinkedHashMap<>();
+    public void add(AEKey k, long n) { if (map.merge(k, n, Long::sum) == 0) map.remove(k); }
+    public long get(AEKey k) { return map.getOrDefault(k, 0L); }
+    public Map<AEKey, Long> asMap() { return map; }
 }

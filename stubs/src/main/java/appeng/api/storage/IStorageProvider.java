@@ -2,9 +2,9 @@
 package appeng.api.storage;
 
 import appeng.api.networking.*;
-import appeng.me.service.*;
+import appeng.me.*;
 
 public interface IStorageProvider {
-    void mountInventories(IStorageMounts storageMounts);
-    static void requestUpdate(IManagedGridNode node) { if (node.getGrid() != null) ((StorageService) node.getGrid().getStorageService()).refresh(); }
+    void mountInventories(IStorageMounts mounts);
+    static void requestUpdate(IManagedGridNode node) { if (node.getGrid() instanceof Grid g) g.getStorageService().refresh(); }
 }

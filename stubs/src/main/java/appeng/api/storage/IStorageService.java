@@ -1,7 +1,4 @@
 // Stand-in for AE2's IStorageService.
 package appeng.api.storage;
 
-public interface IStorageService {
-    MEStorage getInventory();
-    void addGlobalStorageProvider(IStorageProvider provider);
-}
+public interface IStorageService { MEStorage getInventory(); }

@@ -7,8 +7,8 @@ import appeng.api.stacks.*;
 import net.minecraft.network.chat.*;
 
 public interface MEStorage {
-    default long insert(AEKey what, long amount, Actionable mode, IActionSource source) { return 0; }
-    default long extract(AEKey what, long amount, Actionable mode, IActionSource source) { return 0; }
+    default long insert(AEKey what, long n, Actionable mode, IActionSource src) { return 0; }
+    default long extract(AEKey what, long n, Actionable mode, IActionSource src) { return 0; }
     default void getAvailableStacks(KeyCounter out) { }
     default KeyCounter getAvailableStacks() { KeyCounter c = new KeyCounter(); getAvailableStacks(c); return c; }
     Component getDescription();

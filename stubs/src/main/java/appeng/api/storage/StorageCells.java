@@ -7,5 +7,7 @@ import appeng.me.cells.*;
 import net.minecraft.world.item.*;
 
 public class StorageCells {
-    public static StorageCell getCellInventory(ItemStack stack, ISaveProvider host) { return stack.m_41720_() instanceof BasicStorageCell cell ? new BasicCellInventory(cell, stack, host) : null; }
+    public static StorageCell getCellInventory(ItemStack s, ISaveProvider host) {
+        return s.m_41720_() instanceof BasicStorageCell c ? new BasicCellInventory(c, s, host) : null;
+    }
 }

@@ -9,7 +9,6 @@ public class ItemDefinition<T extends Item> implements ItemLike {
     private final T item;
     public ItemDefinition(String id, T item) { this.item = ForgeRegistries.ITEMS.register(id, item); }
     public T m_5456_() { return item; }
-    public boolean isSameAs(ItemStack stack) { return stack.m_150930_(item); }
     public ItemStack stack() { return new ItemStack(item); }
-    static ItemDefinition<Item> item(String id) { return new ItemDefinition<>(id, new Item(new Item.Properties())); }
+    public static ItemDefinition<Item> item(String id) { return new ItemDefinition<>(id, new Item(new Item.Properties())); }
 }

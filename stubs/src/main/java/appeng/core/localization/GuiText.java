@@ -4,8 +4,6 @@ package appeng.core.localization;
 import net.minecraft.network.chat.*;
 
 public enum GuiText {
-    And("and");
-    private final String text;
-    GuiText(String text) { this.text = text; }
-    public MutableComponent text() { return Component.m_237113_(text); }
+    And;
+    public MutableComponent text() { return Component.m_237113_(name().toLowerCase()); }
 }

@@ -6,15 +6,11 @@ import appeng.api.stacks.*;
 import net.minecraft.nbt.*;
 
 public class AEProcessingPattern implements IPatternDetails {
-    private final AEItemKey definition;
     private final GenericStack[] sparseInputs, sparseOutputs;
-    public AEProcessingPattern(AEItemKey definition) {
-        this.definition = definition;
-        this.sparseInputs = read(definition.getTag().m_128437_("in", 10));
-        this.sparseOutputs = read(definition.getTag().m_128437_("out", 10));
+    public AEProcessingPattern(AEItemKey definition) { sparseInputs = read(definition, "in"); sparseOutputs = read(definition, "out"); }
+    private static GenericStack[] read(AEItemKey d, String k) {
+        return d.getTag().m_128437_(k, 10).stream().map(t -> GenericStack.readTag((CompoundTag) t)).toArray(GenericStack[]::new);
     }
-    private static GenericStack[] read(ListTag list) { return list.stream().map(t -> GenericStack.readTag((CompoundTag) t)).toArray(GenericStack[]::new); }
-    public AEItemKey getDefinition() { return definition; }
     public GenericStack[] getSparseInputs() { return sparseInputs; }
     public GenericStack[] getSparseOutputs() { return sparseOutputs; }
 }

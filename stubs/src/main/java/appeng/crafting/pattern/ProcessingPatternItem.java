@@ -7,16 +7,12 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class ProcessingPatternItem extends Item {
-    public ProcessingPatternItem(Item.Properties properties) { super(properties); }
-    public AEProcessingPattern decode(AEItemKey what, Level level) {
-        if (what == null || !what.hasTag()) return null;
-        try { return new AEProcessingPattern(what); } catch (Exception e) { return null; }
+    public ProcessingPatternItem(Item.Properties p) { super(p); }
+    public AEProcessingPattern decode(AEItemKey what, Level level) { try { return new AEProcessingPattern(what); } catch (Exception e) { return null; } }
+    public ItemStack encode(GenericStack[] in, GenericStack[] out) { ItemStack s = new ItemStack(this); write(s, "in", in); write(s, "out", out); return s; }
+    private static void write(ItemStack s, String k, GenericStack[] stacks) {
+        ListTag l = new ListTag();
+        for (GenericStack g : stacks) l.add(GenericStack.writeTag(g));
+        s.m_41784_().m_128365_(k, l);
     }
-    public ItemStack encode(GenericStack[] sparseInputs, GenericStack[] sparseOutputs) {
-        ItemStack stack = new ItemStack(this);
-        stack.m_41784_().m_128365_("in", write(sparseInputs));
-        stack.m_41784_().m_128365_("out", write(sparseOutputs));
-        return stack;
-    }
-    private static ListTag write(GenericStack[] stacks) { ListTag l = new ListTag(); for (GenericStack s : stacks) l.add(GenericStack.writeTag(s)); return l; }
 }

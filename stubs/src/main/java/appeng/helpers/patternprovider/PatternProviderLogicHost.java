@@ -3,6 +3,4 @@ package appeng.helpers.patternprovider;
 
 import net.minecraft.world.level.block.entity.*;
 
-public interface PatternProviderLogicHost {
-    BlockEntity getBlockEntity();
-}
+public interface PatternProviderLogicHost { BlockEntity getBlockEntity(); }

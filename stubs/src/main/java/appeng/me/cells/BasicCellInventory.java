@@ -1,4 +1,4 @@
-// Stand-in for AE2's BasicCellInventory.
+// Stand-in for AE2's BasicCellInventory: keys kept in the cell's tag.
 package appeng.me.cells;
 
 import appeng.api.config.*;
@@ -6,7 +6,6 @@ import appeng.api.networking.security.*;
 import appeng.api.stacks.*;
 import appeng.api.storage.cells.*;
 import appeng.items.storage.*;
-import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
@@ -17,33 +16,33 @@ public class BasicCellInventory implements StorageCell {
     private final KeyCounter stored = new KeyCounter();
     public BasicCellInventory(BasicStorageCell cell, ItemStack stack, ISaveProvider host) {
         this.cell = cell; this.stack = stack;
-        CompoundTag tag = stack.m_41784_();
-        ListTag keys = tag.m_128437_("keys", 10), amounts = tag.m_128437_("amts", 4);
-        for (int i = 0; i < keys.size(); i++) stored.add(AEKey.fromTagGeneric((CompoundTag) keys.get(i)), ((NumericTag) amounts.get(i)).value().longValue());
+        for (Tag t : stack.m_41784_().m_128437_("stored", 10)) { GenericStack g = GenericStack.readTag((CompoundTag) t); stored.add(g.what(), g.amount()); }
     }
-    private long bytesFor(long amount) { long per = cell.getKeyType().getAmountPerByte(); return (amount + per - 1) / per; }
-    public long getTotalBytes() { return cell.getBytes(stack); }
-    public long getUsedBytes() { long used = (long) stored.asMap().size() * cell.getBytesPerType(stack); for (long a : stored.asMap().values()) used += bytesFor(a); return used; }
-    public long getStoredItemCount() { return stored.asMap().values().stream().mapToLong(Long::longValue).sum(); }
-    public long getStoredItemTypes() { return stored.asMap().size(); }
-    public long insert(AEKey what, long amount, Actionable mode, IActionSource source) {
-        long current = stored.get(what);
-        if (amount <= 0 || what.getType() != cell.getKeyType() || current == 0 && getStoredItemTypes() >= cell.getTotalTypes(stack)) return 0;
-        long freeBytes = getTotalBytes() - getUsedBytes() + bytesFor(current) - (current == 0 ? cell.getBytesPerType(stack) : 0);
-        long inserted = Math.max(0, Math.min(amount, freeBytes * cell.getKeyType().getAmountPerByte() - current));
-        if (mode == Actionable.MODULATE && inserted > 0) { stored.add(what, inserted); persist(); }
-        return inserted;
+    private long bytesFor(long n) { long per = cell.keyType.getAmountPerByte(); return (n + per - 1) / per; }
+    public long getTotalBytes() { return cell.bytes; }
+    public long getUsedBytes() {
+        long used = (long) stored.asMap().size() * cell.bytesPerType;
+        for (long n : stored.asMap().values()) used += bytesFor(n);
+        return used;
     }
-    public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
-        long extracted = Math.min(amount, stored.get(what));
-        if (mode == Actionable.MODULATE && extracted > 0) { stored.remove(what, extracted); persist(); }
-        return extracted;
+    public long getStoredItemCount() { return stored.asMap().values().stream().mapToLong(n -> n).sum(); }
+    public long insert(AEKey what, long n, Actionable mode, IActionSource src) {
+        long has = stored.get(what);
+        if (n <= 0 || what.getType() != cell.keyType || has == 0 && stored.asMap().size() >= cell.totalTypes) return 0;
+        long freeBytes = cell.bytes - getUsedBytes() + bytesFor(has) - (has == 0 ? cell.bytesPerType : 0);
+        long in = Math.max(0, Math.min(n, freeBytes * cell.keyType.getAmountPerByte() - has));
+        if (mode == Actionable.MODULATE && in > 0) { stored.add(what, in); persist(); }
+        return in;
+    }
+    public long extract(AEKey what, long n, Actionable mode, IActionSource src) {
+        long out = Math.min(n, stored.get(what));
+        if (mode == Actionable.MODULATE && out > 0) { stored.add(what, -out); persist(); }
+        return out;
     }
     private void persist() {
-        ListTag keys = new ListTag(), amounts = new ListTag();
-        for (Map.Entry<AEKey, Long> e : stored.asMap().entrySet()) { keys.add(e.getKey().toTagGeneric()); amounts.add(new NumericTag(e.getValue())); }
-        stack.m_41784_().m_128365_("keys", keys);
-        stack.m_41784_().m_128365_("amts", amounts);
+        ListTag l = new ListTag();
+        stored.asMap().forEach((k, n) -> l.add(GenericStack.writeTag(new GenericStack(k, n))));
+        stack.m_41784_().m_128365_("stored", l);
     }
     public void getAvailableStacks(KeyCounter out) { stored.asMap().forEach(out::add); }
     public Component getDescription() { return stack.m_41786_(); }

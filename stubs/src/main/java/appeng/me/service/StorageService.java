@@ -15,23 +15,21 @@ public class StorageService implements IStorageService, MEStorage {
     private final List<MEStorage> mounted = new ArrayList<>();
     public StorageService(Grid grid) { this.grid = grid; }
     public MEStorage getInventory() { return this; }
-    public void addGlobalStorageProvider(IStorageProvider provider) { globalProviders.add(provider); refresh(); }
+    public void addGlobalStorageProvider(IStorageProvider p) { globalProviders.add(p); refresh(); }
     public void refresh() {
         mounted.clear();
-        globalProviders.forEach(p -> p.mountInventories((s, priority) -> mounted.add(s)));
-        for (ManagedGridNode node : grid.nodes) {
-            IStorageProvider p = node.getService(IStorageProvider.class);
-            if (p != null) p.mountInventories((s, priority) -> mounted.add(s));
-        }
+        List<IStorageProvider> all = new ArrayList<>(globalProviders);
+        for (ManagedGridNode n : grid.nodes) all.add(n.getService(IStorageProvider.class));
+        for (IStorageProvider p : all) if (p != null) p.mountInventories((s, priority) -> mounted.add(s));
     }
-    public long insert(AEKey what, long amount, Actionable mode, IActionSource source) {
+    public long insert(AEKey what, long n, Actionable mode, IActionSource src) {
         long done = 0;
-        for (MEStorage s : mounted) if (amount > done) done += s.insert(what, amount - done, mode, source);
+        for (MEStorage s : mounted) if (n > done) done += s.insert(what, n - done, mode, src);
         return done;
     }
-    public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
+    public long extract(AEKey what, long n, Actionable mode, IActionSource src) {
         long done = 0;
-        for (MEStorage s : mounted) if (amount > done) done += s.extract(what, amount - done, mode, source);
+        for (MEStorage s : mounted) if (n > done) done += s.extract(what, n - done, mode, src);
         return done;
     }
     public void getAvailableStacks(KeyCounter out) { mounted.forEach(s -> s.getAvailableStacks(out)); }

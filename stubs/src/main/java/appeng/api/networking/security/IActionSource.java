@@ -4,6 +4,6 @@ package appeng.api.networking.security;
 import appeng.api.networking.*;
 
 public interface IActionSource {
-    static IActionSource ofMachine(IActionHost host) { return new IActionSource() { }; }
+    static IActionSource ofMachine(IActionHost host) { return empty(); }
     static IActionSource empty() { return new IActionSource() { }; }
 }

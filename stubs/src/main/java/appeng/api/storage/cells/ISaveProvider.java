@@ -1,6 +1,4 @@
 // Stand-in for AE2's ISaveProvider.
 package appeng.api.storage.cells;
 
-public interface ISaveProvider {
-    void saveChanges();
-}
+public interface ISaveProvider { }

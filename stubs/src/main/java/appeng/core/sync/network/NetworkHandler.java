@@ -8,5 +8,5 @@ public class NetworkHandler {
     private static final NetworkHandler INSTANCE = new NetworkHandler();
     public Player serverPlayer;
     public static NetworkHandler instance() { return INSTANCE; }
-    public void sendToServer(InventoryActionPacket packet) { if (serverPlayer != null) packet.serverPacketData(serverPlayer); }
+    public void sendToServer(InventoryActionPacket p) { if (serverPlayer != null) p.serverPacketData(serverPlayer); }
 }

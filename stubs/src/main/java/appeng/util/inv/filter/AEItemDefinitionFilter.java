@@ -8,5 +8,5 @@ import net.minecraft.world.item.*;
 public class AEItemDefinitionFilter {
     private final ItemDefinition<?> definition;
     public AEItemDefinitionFilter(ItemDefinition<?> definition) { this.definition = definition; }
-    public boolean allowInsert(InternalInventory inv, int slot, ItemStack stack) { return definition.isSameAs(stack); }
+    public boolean allowInsert(InternalInventory inv, int slot, ItemStack s) { return s.m_150930_(definition.m_5456_()); }
 }

@@ -3,6 +3,4 @@ package dev.emi.emi.api.stack;
 
 import java.util.*;
 
-public interface EmiIngredient {
-    List<EmiStack> getEmiStacks();
-}
+public interface EmiIngredient { List<EmiStack> getEmiStacks(); }

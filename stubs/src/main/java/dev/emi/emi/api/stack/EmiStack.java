@@ -6,8 +6,8 @@ import net.minecraft.world.item.*;
 
 public class EmiStack implements EmiIngredient {
     private final ItemStack stack;
-    private EmiStack(ItemStack stack) { this.stack = stack; }
-    public static EmiStack of(ItemStack stack) { return new EmiStack(stack); }
+    private EmiStack(ItemStack s) { stack = s; }
+    public static EmiStack of(ItemStack s) { return new EmiStack(s); }
     public ItemStack getItemStack() { return stack; }
     public List<EmiStack> getEmiStacks() { return List.of(this); }
 }
