@@ -8,6 +8,7 @@ import appeng.me.Grid;
 import appeng.me.ManagedGridNode;
 import com.fendevio.appliedGreg.api.EUEnergyKey;
 import com.fendevio.appliedGreg.definitions.AGMachines;
+import com.gregtechceu.gtceu.api.machine.MachineDefinition;
 import net.minecraft.core.BlockPos;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -25,8 +26,8 @@ class MEEnergyHatchPartMachineTest {
         grid.getStorageService().addGlobalStorageProvider(mounts -> mounts.mount(network));
     }
 
-    private MEEnergyHatchPartMachine place(int x, boolean online) {
-        var hatch = (MEEnergyHatchPartMachine) (x < 10 ? AGMachines.ME_ENERGY_INPUT_HATCH_4A[1] : AGMachines.ME_ENERGY_OUTPUT_HATCH[1]).place(loader.level, new BlockPos(x, 0, 0));
+    private MEEnergyHatchPartMachine place(MachineDefinition definition, int x, boolean online) {
+        var hatch = (MEEnergyHatchPartMachine) definition.place(loader.level, new BlockPos(x, 0, 0));
         if (online) grid.join((ManagedGridNode) hatch.getMainNode());
         return hatch;
     }
@@ -34,7 +35,7 @@ class MEEnergyHatchPartMachineTest {
     @Test
     void inputHatchPullsVoltageTimesAmperageFromTheNetwork() {
         network.insert(EUEnergyKey.INSTANCE, 1_000_000, Actionable.MODULATE, IActionSource.empty());
-        var hatch = place(1, true);
+        var hatch = place(AGMachines.ME_ENERGY_INPUT_HATCH_4A[1], 1, true);
         loader.level.tick();
         assertEquals(128, hatch.energyContainer.getEnergyStored());
         assertEquals(1_000_000 - 128, network.getAvailableStacks().get(EUEnergyKey.INSTANCE));
@@ -42,7 +43,7 @@ class MEEnergyHatchPartMachineTest {
 
     @Test
     void dynamoHatchPushesOnlyWhatTheNetworkTakes() {
-        var dynamo = place(11, true);
+        var dynamo = place(AGMachines.ME_ENERGY_OUTPUT_HATCH[1], 11, true);
         dynamo.energyContainer.addEnergy(100);
         loader.level.tick();
         assertEquals(36, dynamo.energyContainer.getEnergyStored());
@@ -56,7 +57,7 @@ class MEEnergyHatchPartMachineTest {
     @Test
     void offlineHatchMovesNothing() {
         network.insert(EUEnergyKey.INSTANCE, 1_000_000, Actionable.MODULATE, IActionSource.empty());
-        var hatch = place(2, false);
+        var hatch = place(AGMachines.ME_ENERGY_INPUT_HATCH_4A[1], 2, false);
         loader.level.tick();
         assertEquals(0, hatch.energyContainer.getEnergyStored());
         assertEquals(1_000_000, network.getAvailableStacks().get(EUEnergyKey.INSTANCE));
