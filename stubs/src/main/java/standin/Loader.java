@@ -104,12 +104,15 @@ public class Loader {
         List<String> items = new ArrayList<>(), machines = new ArrayList<>();
         for (var id : ForgeRegistries.ITEMS.getEntries().keySet())
             if (id.m_135827_().equals(l.modId)) (ForgeRegistries.BLOCKS.getValue(id) == null ? items : machines).add(id.m_135815_());
-        for (String line : List.of(l.dist + " with integrated server; loaded mod " + l.modId + " (" + l.mod.getClass().getName() + ")",
+        for (String line : List.of(l.dist + (l.dist == Dist.CLIENT ? " with integrated server" : "") + "; loaded mod " + l.modId + " (" + l.mod.getClass().getName() + ")",
                 "items (" + items.size() + "): " + String.join(", ", items),
                 "machines (" + machines.size() + "): " + String.join(", ", machines),
                 "AE2 key types: " + AEKeyTypes.getAll().stream().map(AEKeyType::getId).toList(),
                 "key mappings: " + l.keyMappings.stream().map(k -> k.m_90860_() + " (key " + (char) k.getKey().m_84873_() + ", " + k.m_90858_() + ")").toList(),
                 "packs: " + l.packs.stream().map(p -> p.id() + " \"" + p.title().getString() + "\": " + p.description()).toList(),
-                "recipes: " + l.recipes.size())) System.out.println("[host] " + line);
+                "recipes: " + l.recipes.size(),
+                "creative tabs: " + ForgeRegistries.CREATIVE_MODE_TABS.getEntries().entrySet().stream().filter(e -> e.getKey().m_135827_().equals(l.modId))
+                        .map(e -> e.getKey() + " \"" + e.getValue().m_40786_().getString() + "\" (icon " + ForgeRegistries.ITEMS.getKey(e.getValue().m_40787_().m_41720_())
+                                + ", " + e.getValue().m_261235_().size() + " items)").toList())) System.out.println("[host] " + line);
     }
 }

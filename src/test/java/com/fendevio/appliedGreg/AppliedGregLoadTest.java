@@ -31,7 +31,7 @@ class AppliedGregLoadTest {
     @Test
     void creativeTabShowsEveryItemAndMachineOfTheMod() {
         Loader.load();
-        var tab = AppliedGreg.TAB.get();
+        var tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(new ResourceLocation("applied_greg:applied_greg"));
         assertEquals("Applied Greg", tab.m_40786_().getString());
         assertSame(AGMachines.ME_POWER_SUBSTATION_STORAGE_BUS.m_5456_(), tab.m_40787_().m_41720_());
         var registered = ForgeRegistries.ITEMS.getEntries().entrySet().stream().filter(e -> e.getKey().m_135827_().equals(AppliedGreg.MODID)).map(e -> e.getValue()).toList();

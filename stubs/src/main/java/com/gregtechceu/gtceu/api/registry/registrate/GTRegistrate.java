@@ -28,17 +28,22 @@ public class GTRegistrate {
         Language.put((block == null ? "item." : "block.") + modid + "." + name, lang);
         String id = modid + ":" + name;
         tabs.put(item, tab);
-        Runnable register = () -> { ForgeRegistries.ITEMS.register(id, item); if (block != null) ForgeRegistries.BLOCKS.register(id, block); };
-        if (pending == null) register.run(); else pending.add(register);
+        onRegister(() -> { ForgeRegistries.ITEMS.register(id, item); if (block != null) ForgeRegistries.BLOCKS.register(id, block); });
     }
-    public TabBuilder defaultCreativeTab(String name, Consumer<CreativeModeTab.Builder> config) { return new TabBuilder(new ResourceLocation(modid, name), config); }
+    private void onRegister(Runnable register) { if (pending == null) register.run(); else pending.add(register); }
+    public TabBuilder defaultCreativeTab(String name, Consumer<CreativeModeTab.Builder> config) { return new TabBuilder(this, new ResourceLocation(modid, name), config); }
     public <T extends Item> ItemBuilder<T> item(String name, Function<Item.Properties, T> factory) { return new ItemBuilder<>(this, name, factory); }
     public MachineBuilder<MachineDefinition> machine(String name, Function<IMachineBlockEntity, MetaMachine> factory) {
         return new MachineBuilder<>(this, name, factory);
     }
 
-    public record TabBuilder(ResourceLocation id, Consumer<CreativeModeTab.Builder> config) {
-        public RegistryEntry<CreativeModeTab> register() { var b = CreativeModeTab.builder(); config.accept(b); return new RegistryEntry<>(id, b.m_257652_()); }
+    public record TabBuilder(GTRegistrate registrate, ResourceLocation id, Consumer<CreativeModeTab.Builder> config) {
+        public RegistryEntry<CreativeModeTab> register() {
+            var b = CreativeModeTab.builder();
+            config.accept(b);
+            registrate.onRegister(() -> ForgeRegistries.CREATIVE_MODE_TABS.register(id.toString(), b.m_257652_()));
+            return new RegistryEntry<>(id, b.m_257652_());
+        }
     }
 
     public record ItemBuilder<T extends Item>(GTRegistrate registrate, String name, Function<Item.Properties, T> factory) {
