@@ -183,7 +183,7 @@ public class MESubstationStorageBusPartMachine extends MultiblockPartMachine imp
             var energyBank = this.machine.getEnergyBank();
             // Reports EU only under the same conditions that allow insert and extract.
             if(energyBank != null && this.machine.isFormed() && this.machine.canUse()) {
-                out.add(EUEnergyKey.INSTANCE, energyBank.getStored().longValue());
+                out.add(EUEnergyKey.INSTANCE, energyBank.getStored().min(BigInteger.valueOf(Long.MAX_VALUE)).longValue());
             }
 
         }

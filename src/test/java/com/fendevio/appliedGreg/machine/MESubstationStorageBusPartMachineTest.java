@@ -65,6 +65,15 @@ class MESubstationStorageBusPartMachineTest {
     }
 
     @Test
+    void aBankAboveALongListsTheMostALongHolds() {
+        var big = new PowerSubstationMachine.PowerStationEnergyBank(BigInteger.TWO.pow(64));
+        big.fill(Long.MAX_VALUE);
+        big.fill(Long.MAX_VALUE);
+        substation.onStructureFormed(big, bus(1));
+        assertEquals(Long.MAX_VALUE, listed());
+    }
+
+    @Test
     void simulateChangesNothingAndOnlyEuGoes() {
         form();
         assertEquals(100_000, move(500_000, SIMULATE));

@@ -40,9 +40,8 @@ public class PatternProviderLogicHooks {
             List<Item> catalysts = processingPattern.getCatalysts();
             if (level != null && level.m_7702_(relative) instanceof MetaMachineBlockEntity machineEntity) {
 
-                // Only values above 0 reach circuit slot 0, so a pattern encoded with
-                // configuration 0 leaves the machine's circuit as it was.
-                if (configuration > 0) {
+                // -1 means no circuit, so a pattern without one leaves the machine's circuit as it was.
+                if (configuration >= 0) {
                     if (machineEntity.metaMachine instanceof IHasCircuitSlot circuitMachine) {
                         if (circuitMachine.getCircuitInventory().getSlots() > 0) {
                             circuitMachine.getCircuitInventory().setStackInSlot(0, IntCircuitBehaviour.stack(processingPattern.getConfiguration()));
@@ -56,6 +55,7 @@ public class PatternProviderLogicHooks {
                         // return the previous catalysts to the network before supplying the new ones
                         for (int i = 0; i < inventory.getSlots(); i++) {
                             var slot = inventory.getStackInSlot(i);
+                            if (slot.m_41619_()) continue;
                             // insert returns how many the network accepted, and the int cast
                             // assumes that count fits in an int.
                             long insert = meStorage.insert(AEItemKey.of(slot), slot.m_41613_(), Actionable.MODULATE, actionSource);

@@ -82,17 +82,19 @@ class PatternProviderLogicHooksTest {
     }
 
     @Test
-    void offlineOrConfigurationZeroKeepsCircuitAndOnlyCatalystsTheNetworkHasAndTheMachineTakesMove() {
+    void offlineOrNoCircuitKeepsCircuitZeroSetsItAndOnlyCatalystsTheNetworkHasAndTheMachineTakesMove() {
         new PatternProviderLogic(new ManagedGridNode(this, (o, n, s) -> {}), () -> provided).pushPattern(programmable(3, f_42416_), new KeyCounter[0]);
         assertEquals(List.of(0, f_42413_), List.of(circuit(), stocked().get(0)));
         machine.getCircuitInventory().setStackInSlot(0, IntCircuitBehaviour.stack(5));
         add(f_42534_, 1);
         add(f_42451_, 1);
         network.limit = 5; // the old catalyst cannot go back, so it stays
-        push(programmable(0, f_42415_, f_42416_, f_42417_, f_42534_, f_42413_, f_42451_));
+        push(programmable(-1, f_42415_, f_42416_, f_42417_, f_42534_, f_42413_, f_42451_));
         assertEquals(5, circuit());
         assertEquals(List.of(f_42413_, f_42416_, f_42417_, f_42534_), stocked());
         assertEquals(List.of(1L, 0L), net(f_42451_, f_42413_));
+        push(programmable(0));
+        assertEquals(0, circuit());
     }
 
     @Test
