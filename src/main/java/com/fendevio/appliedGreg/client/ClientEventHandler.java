@@ -52,7 +52,7 @@ public class ClientEventHandler {
                 // The key only acts in the pattern encoding terminal. On other screens it does
                 // nothing.
                 if (screen instanceof PatternEncodingTermScreen<?> encodingTermScreen) {
-                    PatternEncodingTermMenu menu = (PatternEncodingTermMenu) encodingTermScreen.m_6262_();
+                    PatternEncodingTermMenu menu = encodingTermScreen.m_6262_();
                     double x = mouseHandler.m_91589_() * instance.m_91268_().m_85445_() / instance.m_91268_().m_85443_();
                     double y = mouseHandler.m_91594_() * instance.m_91268_().m_85446_() / instance.m_91268_().m_85444_();
                     Slot slot = encodingTermScreen.m_97744_(x, y);

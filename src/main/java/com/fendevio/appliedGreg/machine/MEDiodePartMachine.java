@@ -6,7 +6,6 @@ import appeng.api.networking.IGridNodeListener;
 import appeng.api.networking.IManagedGridNode;
 import appeng.api.networking.security.IActionSource;
 import appeng.api.storage.MEStorage;
-import appeng.me.ManagedGridNode;
 
 import com.fendevio.appliedGreg.api.EUEnergyKey;
 import com.fendevio.appliedGreg.common.AGMachineModelProperties;
@@ -62,7 +61,7 @@ public class MEDiodePartMachine extends DiodePartMachine implements IGridConnect
     public MEDiodePartMachine(IMachineBlockEntity holder, int tier) {
         super(holder, tier);
         this.nodeHolder = new GridNodeHolder(this);
-        this.actionSource = IActionSource.ofMachine(((ManagedGridNode) this.nodeHolder.getMainNode())::getNode);
+        this.actionSource = IActionSource.ofMachine(this.nodeHolder.getMainNode()::getNode);
     }
 
     /**
@@ -177,7 +176,7 @@ public class MEDiodePartMachine extends DiodePartMachine implements IGridConnect
                 if (energyNeeded <= 0) {
                     return;
                 }
-                long maxTransfer = Math.min(energyNeeded, (long) GTValues.V[this.tier] * amps);
+                long maxTransfer = Math.min(energyNeeded, GTValues.V[this.tier] * amps);
                 // Only the amount the network actually gave up is added to the buffer.
                 long extracted = networkInv.extract(EUEnergyKey.INSTANCE, maxTransfer, Actionable.MODULATE, this.actionSource);
                 if(extracted > 0) {
@@ -187,7 +186,7 @@ public class MEDiodePartMachine extends DiodePartMachine implements IGridConnect
                 if (energyStored <= 0) {
                     return;
                 }
-                long maxTransfer = Math.min(energyStored, (long) GTValues.V[this.tier] * amps);
+                long maxTransfer = Math.min(energyStored, GTValues.V[this.tier] * amps);
                 // Here the return value is the amount inserted. Only what the network accepted
                 // leaves the buffer.
                 long extracted = networkInv.insert(EUEnergyKey.INSTANCE, maxTransfer, Actionable.MODULATE, this.actionSource);

@@ -6,7 +6,6 @@ import appeng.api.networking.IGridNodeListener;
 import appeng.api.networking.IManagedGridNode;
 import appeng.api.networking.security.IActionSource;
 import appeng.api.storage.MEStorage;
-import appeng.me.ManagedGridNode;
 
 import com.fendevio.appliedGreg.api.EUEnergyKey;
 import com.gregtechceu.gtceu.api.GTValues;
@@ -39,7 +38,7 @@ public class MEEnergyHatchPartMachine extends EnergyHatchPartMachine implements 
     public MEEnergyHatchPartMachine(IMachineBlockEntity holder, int tier, IO io, int amperage) {
         super(holder, tier, io, amperage);
         this.nodeHolder = new GridNodeHolder(this);
-        this.actionSource = IActionSource.ofMachine(((ManagedGridNode) this.nodeHolder.getMainNode())::getNode);
+        this.actionSource = IActionSource.ofMachine(this.nodeHolder.getMainNode()::getNode);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class MESubstationStorageBusPartMachine extends MultiblockPartMachine imp
         // stays null and the storage reports nothing.
         if(controller instanceof PowerSubstationMachine machine) {
             this.powerSubstationMachine = machine;
-            this.powerSubstationAccessor = (PowerSubstationMachineAccessor) (PowerSubstationMachine) powerSubstationMachine;
+            this.powerSubstationAccessor = (PowerSubstationMachineAccessor) powerSubstationMachine;
             // The substation's tick subscription is refreshed so it picks up the new part.
             this.powerSubstationAccessor.AG$getTickSubscription().updateSubscription();
         }
