@@ -11,8 +11,6 @@ import com.gregtechceu.gtceu.common.data.GTCreativeModeTabs;
 import com.mojang.logging.LogUtils;
 import com.tterrag.registrate.util.entry.RegistryEntry;
 
-import java.lang.reflect.Type;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -69,10 +67,9 @@ public class AppliedGreg {
 
     @SubscribeEvent
     public void onGTRegister(GTCEuAPI.RegisterEvent<?, ?> event) {
-        Type genericType = event.getGenericType();
         // GTCEu posts this event for many generic types. Machines are created only for
         // MachineDefinition.
-        if (genericType.equals(MachineDefinition.class)) {
+        if (event.getGenericType().equals(MachineDefinition.class)) {
             AGMachines.init();
         }
     }

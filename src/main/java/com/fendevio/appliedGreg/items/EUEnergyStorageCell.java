@@ -34,9 +34,8 @@ public class EUEnergyStorageCell extends BasicStorageCell {
             var inv = (BasicCellInventory) StorageCells.getCellInventory(is, null);
             if(inv != null) {
                 lines.add(Tooltips.bytesUsed(inv.getUsedBytes(), inv.getTotalBytes()));
-                var storedGt = inv.getStoredItemCount();
                 // With one key stored, the stored item count is the amount of EU.
-                lines.add(Component.m_237110_("tooltip.applied_greg.StoredEU", storedGt));
+                lines.add(Component.m_237110_("tooltip.applied_greg.StoredEU", inv.getStoredItemCount()));
             }
     }
 

@@ -76,7 +76,6 @@ public class MESubstationStorageBusPartMachine extends MultiblockPartMachine imp
     }
 
     private boolean canUse() {
-        this.powerSubstationMachine.recipeLogic.getStatus();
         // Usable only when a substation is set, formed and working-enabled.
         return this.powerSubstationMachine != null && this.powerSubstationMachine.isFormed() && this.powerSubstationMachine.isWorkingEnabled();
     }

@@ -44,8 +44,7 @@ public class PatternDetailsHelperMixinHooks {
         ArrayList<GenericStack> genericStacks = new ArrayList<>(Arrays.asList(in));
         genericStacks.removeIf(stack -> {
             if (stack != null) {
-                var key = stack.what();
-                if (key instanceof AEItemKey itemKey) {
+                if (stack.what() instanceof AEItemKey itemKey) {
                     if (itemKey.getItem() == GTItems.PROGRAMMED_CIRCUIT.m_5456_() || (itemKey.getTag() != null && itemKey.getTag().m_128471_("is_catalysts"))) {
                         return true;
                     }

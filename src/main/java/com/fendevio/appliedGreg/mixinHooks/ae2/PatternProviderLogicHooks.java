@@ -44,7 +44,7 @@ public class PatternProviderLogicHooks {
                 if (configuration >= 0) {
                     if (machineEntity.metaMachine instanceof IHasCircuitSlot circuitMachine) {
                         if (circuitMachine.getCircuitInventory().getSlots() > 0) {
-                            circuitMachine.getCircuitInventory().setStackInSlot(0, IntCircuitBehaviour.stack(processingPattern.getConfiguration()));
+                            circuitMachine.getCircuitInventory().setStackInSlot(0, IntCircuitBehaviour.stack(configuration));
                         }
                     }
                 }

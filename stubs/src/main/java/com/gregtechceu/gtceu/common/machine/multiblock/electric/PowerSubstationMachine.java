@@ -4,11 +4,9 @@ package com.gregtechceu.gtceu.common.machine.multiblock.electric;
 import com.gregtechceu.gtceu.api.machine.*;
 import com.gregtechceu.gtceu.api.machine.feature.multiblock.*;
 import com.gregtechceu.gtceu.api.machine.multiblock.part.*;
-import com.gregtechceu.gtceu.api.machine.trait.*;
 import java.math.*;
 
 public class PowerSubstationMachine extends MetaMachine implements IMultiController {
-    public final RecipeLogic recipeLogic = new RecipeLogic();
     private PowerStationEnergyBank energyBank;
     private final ConditionalSubscriptionHandler tickSubscription = new ConditionalSubscriptionHandler(this, this::transferEnergyTick, this::isFormed);
     private long netInLastSec, netOutLastSec;
