@@ -59,7 +59,7 @@ public class AppliedGreg {
     }
 
     @SubscribeEvent
-    public void FMLConstructModEvent(FMLConstructModEvent event) {
+    public void onConstructMod(FMLConstructModEvent event) {
         // enqueueWork defers registerRegistrate until after the construct event instead of running
         // it on the event thread.
         event.enqueueWork(REGISTRATE::registerRegistrate);

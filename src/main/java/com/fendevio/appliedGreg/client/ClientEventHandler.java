@@ -42,7 +42,7 @@ public class ClientEventHandler {
     @Mod.EventBusSubscriber(value = Dist.CLIENT, modid = AppliedGreg.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class FORGE {
         @SubscribeEvent
-        public static void KeyInputEvent(InputEvent.Key event) {
+        public static void onKeyInput(InputEvent.Key event) {
             // The bound key is read at event time, so a rebound key still works. Repeat and
             // release actions are ignored.
             if (AGKeyBindings.MARK_CATALYST.getKey().m_84873_() == event.getKey() && event.getAction() == GLFW_PRESS) {
@@ -59,13 +59,13 @@ public class ClientEventHandler {
                     // Only slots whose amount the menu lets the player change can be marked.
                     if (menu.canModifyAmountForSlot(slot)) {
                         ItemStack itemStack = slot.m_7993_().m_41777_();
-                        CompoundTag orCreateTag = itemStack.m_41784_();
+                        CompoundTag tag = itemStack.m_41784_();
                         // The is_catalysts tag is set right after the name is extended. A second
                         // press on a marked stack therefore changes nothing and never adds the
                         // label twice.
-                        if (!orCreateTag.m_128471_("is_catalysts")) {
+                        if (!tag.m_128471_("is_catalysts")) {
                             itemStack.m_41714_(itemStack.m_41786_().m_6881_().m_7220_(Component.m_237113_("(").m_7220_(Component.m_237115_("applied_greg.tooltip.catalysts")).m_130946_(")")));
-                            orCreateTag.m_128379_("is_catalysts", true);
+                            tag.m_128379_("is_catalysts", true);
                             // If no GenericStack can be formed, nothing is sent. The marked copy
                             // is otherwise sent to the server as a SET_FILTER on this slot's
                             // index.
@@ -83,14 +83,14 @@ public class ClientEventHandler {
     @Mod.EventBusSubscriber(value = Dist.CLIENT, modid = AppliedGreg.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
     public static class MOD {
         @SubscribeEvent
-        public static void FMLClientSetupEvent(FMLClientSetupEvent event) {
+        public static void onClientSetup(FMLClientSetupEvent event) {
             // Gives EU keys their own renderer in AE screens. It runs on client setup, after the
             // key type is registered.
             AEKeyRendering.register(EUEnergyKeyType.INSTANCE, EUEnergyKey.class, new EUKeyRender());
         }
 
         @SubscribeEvent
-        public static void RegisterKeyMappingsEvent(RegisterKeyMappingsEvent event) {
+        public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
             event.register(AGKeyBindings.MARK_CATALYST);
         }
 

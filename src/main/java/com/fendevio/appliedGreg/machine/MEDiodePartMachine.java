@@ -189,9 +189,9 @@ public class MEDiodePartMachine extends DiodePartMachine implements IGridConnect
                 long maxTransfer = Math.min(energyStored, GTValues.V[this.tier] * amps);
                 // Here the return value is the amount inserted. Only what the network accepted
                 // leaves the buffer.
-                long extracted = networkInv.insert(EUEnergyKey.INSTANCE, maxTransfer, Actionable.MODULATE, this.actionSource);
-                if(extracted > 0) {
-                    this.energyContainer.removeEnergy(extracted);
+                long inserted = networkInv.insert(EUEnergyKey.INSTANCE, maxTransfer, Actionable.MODULATE, this.actionSource);
+                if(inserted > 0) {
+                    this.energyContainer.removeEnergy(inserted);
                 }
             }
         }

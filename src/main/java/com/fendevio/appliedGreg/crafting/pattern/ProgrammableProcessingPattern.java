@@ -37,8 +37,8 @@ public class ProgrammableProcessingPattern extends AEProcessingPattern implement
             List<Item> list = new ArrayList<>();
             // 8 = string tag type
             ListTag listTag = tag.m_128437_("catalysts", 8);
-            for(Tag tag1 : listTag){
-                if(tag1 instanceof StringTag stringTag) {
+            for(Tag entry : listTag){
+                if(entry instanceof StringTag stringTag) {
                     // Ids not in the item registry are dropped silently, so the list can be
                     // shorter than what is stored.
                     ForgeRegistries.ITEMS.getHolder(ResourceLocation.parse(stringTag.m_7916_()))

@@ -54,8 +54,8 @@ public class ProgrammableProcessingPatternItem extends ProcessingPatternItem {
             boolean first = true;
             // 8 = string tag type
             ListTag listTag = tag.m_128437_("catalysts", 8);
-            for(Tag tag1 : listTag){
-                if(tag1 instanceof StringTag stringTag) {
+            for(Tag entry : listTag){
+                if(entry instanceof StringTag stringTag) {
                     var holder = ForgeRegistries.ITEMS.getHolder(ResourceLocation.parse(stringTag.m_7916_()));
                     // Unknown ids produce no line and do not use up the "first" prefix.
                     if(holder.isPresent()) {

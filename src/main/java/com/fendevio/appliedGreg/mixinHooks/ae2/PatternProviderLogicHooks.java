@@ -54,12 +54,12 @@ public class PatternProviderLogicHooks {
 
                         // return the previous catalysts to the network before supplying the new ones
                         for (int i = 0; i < inventory.getSlots(); i++) {
-                            var slot = inventory.getStackInSlot(i);
-                            if (slot.m_41619_()) continue;
+                            var stack = inventory.getStackInSlot(i);
+                            if (stack.m_41619_()) continue;
                             // insert returns how many the network accepted, and the int cast
                             // assumes that count fits in an int.
-                            long insert = meStorage.insert(AEItemKey.of(slot), slot.m_41613_(), Actionable.MODULATE, actionSource);
-                            slot.m_41774_((int) insert);
+                            long inserted = meStorage.insert(AEItemKey.of(stack), stack.m_41613_(), Actionable.MODULATE, actionSource);
+                            stack.m_41774_((int) inserted);
                         }
                         // Each list entry asks for one item, so a catalyst listed twice is
                         // supplied twice.
@@ -68,10 +68,10 @@ public class PatternProviderLogicHooks {
                             // SIMULATE first, so nothing leaves the network unless one is
                             // available. The real extract follows only once the machine took the
                             // whole stack.
-                            long extract = meStorage.extract(AEItemKey.of(catalyst), 1, Actionable.SIMULATE, actionSource);
-                            if (extract > 0) {
-                                var itemStack = ItemHandlerHelper.insertItem(inventory, catalyst.m_7968_(), false);
-                                if (itemStack.m_41619_()) {
+                            long available = meStorage.extract(AEItemKey.of(catalyst), 1, Actionable.SIMULATE, actionSource);
+                            if (available > 0) {
+                                var remainder = ItemHandlerHelper.insertItem(inventory, catalyst.m_7968_(), false);
+                                if (remainder.m_41619_()) {
                                     meStorage.extract(AEItemKey.of(catalyst), 1, Actionable.MODULATE, actionSource);
                                 }
                             }

@@ -35,11 +35,11 @@ public class Ae2PatternTerminalHandlerHooks {
                 } else {
                     // mark the stack as a catalyst so the pattern encoder can recognise it
                     ItemStack itemStack = emiStack.getItemStack().m_41777_();
-                    CompoundTag orCreateTag = itemStack.m_41784_();
+                    CompoundTag tag = itemStack.m_41784_();
                     itemStack.m_41714_(itemStack.m_41786_().m_6881_().m_7220_(Component.m_237113_("(")
                             .m_7220_(Component.m_237115_("applied_greg.tooltip.catalysts")).m_130946_(")")));
                     // This flag is what the encoder checks to split catalysts from regular inputs.
-                    orCreateTag.m_128379_("is_catalysts", true);
+                    tag.m_128379_("is_catalysts", true);
                     var genericStack = GenericStack.fromItemStack(itemStack);
                     if (genericStack != null) {
                         newList.add(List.of(genericStack));
