@@ -122,8 +122,8 @@ public class AGRecipes {
             if(hatch != null) {
                 MachineDefinition transformer;
                 // the top tier uses the previous tier's hi-amp transformer
-                if(i == (GTCEuAPI.isHighTier() ? 14 : 9)){
-                    // i is 9 or 14 here, so i - 1 is always a valid index.
+                if(i == (GTCEuAPI.isHighTier() ? GTValues.MAX : GTValues.UHV)){
+                    // i is UHV or MAX here, so i - 1 is always a valid index.
                     transformer = GTMachines.HI_AMP_TRANSFORMER_4A[i - 1];
                 } else {
                     transformer = GTMachines.TRANSFORMER[i];
@@ -151,7 +151,7 @@ public class AGRecipes {
                         .inputItems(CustomTags.CIRCUITS_ARRAY[i], 1)
                         .inputItems(AEParts.ME_P2P_TUNNEL.m_5456_(),1)
                         .outputItems(hatch.asStack())
-                        .duration(200).EUt(GTValues.VA[4])
+                        .duration(200).EUt(GTValues.VA[GTValues.EV])
                         .save(provider);
             }
         }
@@ -167,15 +167,15 @@ public class AGRecipes {
                         .inputItems(transformer)
                         .inputItems(AEParts.ME_P2P_TUNNEL.m_5456_(),1)
                         .outputItems(diode.asStack())
-                        .duration(200).EUt(GTValues.VA[3])
+                        .duration(200).EUt(GTValues.VA[GTValues.HV])
                         .save(provider);
             }
         }
 
-        // A single assembly line recipe. It can only be run after scanning the GT substation input
-        // hatch at index 6, as set up in the research step below.
+        // A single assembly line recipe. It can only be run after scanning the GT LuV
+        // substation input hatch, as set up in the research step below.
         GTRecipeTypes.ASSEMBLY_LINE_RECIPES.recipeBuilder(AppliedGreg.makeId("me_power_substation_storage_bus"))
-                .inputItems(GTMachines.SUBSTATION_ENERGY_INPUT_HATCH[6],1)
+                .inputItems(GTMachines.SUBSTATION_ENERGY_INPUT_HATCH[GTValues.LuV],1)
                 .inputItems(GTMultiMachines.ACTIVE_TRANSFORMER, 1)
                 .inputItems(CustomTags.LuV_CIRCUITS,4)
                 .inputItems(GTItems.POWER_INTEGRATED_CIRCUIT,4)
@@ -187,8 +187,8 @@ public class AGRecipes {
                 .inputFluids(GTMaterials.SolderingAlloy,576)
                 .inputFluids(GTMaterials.Lubricant, 500)
                 .outputItems(AGMachines.ME_POWER_SUBSTATION_STORAGE_BUS)
-                .scannerResearch(b -> b.researchStack(GTMachines.SUBSTATION_ENERGY_INPUT_HATCH[6].asStack()).duration(2400).EUt(GTValues.VA[6]))
-                .duration(1200).EUt(GTValues.VA[6])
+                .scannerResearch(b -> b.researchStack(GTMachines.SUBSTATION_ENERGY_INPUT_HATCH[GTValues.LuV].asStack()).duration(2400).EUt(GTValues.VA[GTValues.LuV]))
+                .duration(1200).EUt(GTValues.VA[GTValues.LuV])
                 .save(provider);
 
         // megacells classes are only referenced when the mod is present, so its recipes are added

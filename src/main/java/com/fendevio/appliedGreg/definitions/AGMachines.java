@@ -21,6 +21,7 @@ import net.minecraft.network.chat.Component;
 
 import static com.fendevio.appliedGreg.AppliedGreg.REGISTRATE;
 import static com.fendevio.appliedGreg.AppliedGreg.TAB;
+import static com.gregtechceu.gtceu.api.GTValues.LuV;
 import static com.gregtechceu.gtceu.api.GTValues.V;
 import static com.gregtechceu.gtceu.api.GTValues.VNF;
 import static com.gregtechceu.gtceu.common.data.machines.GTMachineUtils.ALL_TIERS;
@@ -115,7 +116,7 @@ public class AGMachines {
                 ALL_TIERS
         );
 
-        // Registered only at tier 6, as a single definition rather than an array. The constructor
+        // Registered only at LuV, as a single definition rather than an array. The constructor
         // ignores the tier. Carrying both substation abilities lets one part act for input and
         // output. The part-sharing tooltip is added alongside its own tooltip.
         ME_POWER_SUBSTATION_STORAGE_BUS = AGMachineUtils.registerSingleTieredMachines(
@@ -132,7 +133,7 @@ public class AGMachines {
                                 Component.m_237115_("gtceu.part_sharing.disabled"))
                         .overlayTieredHullModel(AppliedGreg.makeId("block/machine/part/me_power_substation_storage_bus"))
                         .register(),
-                6);
+                LuV);
 
         // The default model properties must cover every property createMEDiodeModel reads, which
         // here is IS_DIODE_OUT and DIODE_AMP_MODE. The defaults are out-facing and 1A. The

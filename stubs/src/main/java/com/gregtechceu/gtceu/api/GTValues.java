@@ -2,7 +2,7 @@
 package com.gregtechceu.gtceu.api;
 
 public class GTValues {
-    public static final int ULV = 0, LuV = 6, UHV = 9, MAX = 14, TIER_COUNT = 15;
+    public static final int ULV = 0, HV = 3, EV = 4, LuV = 6, UHV = 9, MAX = 14, TIER_COUNT = 15;
     public static final String[] VN = { "ULV", "LV", "MV", "HV", "EV", "IV", "LuV", "ZPM", "UV", "UHV", "UEV", "UIV", "UXV", "OpV", "MAX" }, VNF = VN;
     public static final long[] V = new long[TIER_COUNT];
     public static final int[] VA = new int[TIER_COUNT];
