@@ -30,12 +30,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * 用于功率站点寻址ME系统
- *
+ * Exposes a power substation's energy bank to the ME network as EU storage.
  */
 public class MESubstationStorageBusPartMachine extends MultiblockPartMachine implements IStorageProvider, IGridConnectedMachine {
-    /**
-     * Exposes a power substation's energy bank to the ME network as EU storage.
-     */
     protected static final ManagedFieldHolder MANAGED_FIELD_HOLDER = new ManagedFieldHolder(MESubstationStorageBusPartMachine.class, MultiblockPartMachine.MANAGED_FIELD_HOLDER);
     protected boolean isOnline;//机器是否连接在线
     protected final GridNodeHolder nodeHolder;
